@@ -1,0 +1,566 @@
+package app.component;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.w_2;
+
+import api.ApiService;
+
+import com.lorrerio.abiturient2021.MainActivity;
+import com.lorrerio.abiturient2021.MyApplication.MyApplication;
+import com.lorrerio.abiturient2021.ui.fragment.buyTest.getCode.FragmentGetCode;
+import com.lorrerio.abiturient2021.ui.fragment.buyTest.getCode.GetCodeViewModel;
+import com.lorrerio.abiturient2021.ui.fragment.buyTest.getCode.GetCodeViewModelKeyProvider;
+import com.lorrerio.abiturient2021.ui.fragment.buyTest.results.FragmentResultList;
+import com.lorrerio.abiturient2021.ui.fragment.buyTest.results.FragmentVerifyCode;
+import com.lorrerio.abiturient2021.ui.fragment.buyTest.results.ResultViewModel;
+import com.lorrerio.abiturient2021.ui.fragment.buyTest.results.VerifyCodeViewModel;
+import com.lorrerio.abiturient2021.ui.fragment.buyTest.results.VerifyCodeViewModelKeyProvider;
+import com.lorrerio.abiturient2021.ui.fragment.buyTest.results.ResultViewModelKeyProvider;
+import com.lorrerio.abiturient2021.ui.fragment.buyTest.startExam.ExamUploadViewModel;
+import com.lorrerio.abiturient2021.ui.fragment.buyTest.startExam.FragmentStartExam;
+import com.lorrerio.abiturient2021.ui.fragment.buyTest.startExam.ViewModelKeyProvider;
+import com.lorrerio.abiturient2021.ui.fragment.buyTest.subjects.FragmentOnlineExamSubjects;
+import com.lorrerio.abiturient2021.ui.fragment.buyTest.subjects.OnlineExamViewModel;
+import com.lorrerio.abiturient2021.ui.fragment.buyTest.subjects.OnlineExamViewModelNameProvider;
+import com.lorrerio.abiturient2021.ui.fragment.exam.online.FragmentOnlineExam;
+import com.lorrerio.abiturient2021.ui.fragment.exam.online.OnlineExamViewModelKeyProvider;
+import com.lorrerio.abiturient2021.ui.fragment.home.FragmentHome;
+import com.lorrerio.abiturient2021.ui.fragment.home.HomeViewModel;
+import com.lorrerio.abiturient2021.ui.fragment.home.HomeViewModelKey;
+import com.lorrerio.abiturient2021.ui.fragment.review.review.FragmentReviewAllResults;
+import com.lorrerio.abiturient2021.ui.fragment.review.review.ReviewAllViewModel;
+import com.lorrerio.abiturient2021.ui.fragment.review.review.ReviewAllViewModelKey;
+import com.lorrerio.abiturient2021.ui.fragment.tests.FragmentTestQuestions;
+import com.lorrerio.abiturient2021.ui.fragment.tests.TestQuestionViewModel;
+import com.lorrerio.abiturient2021.ui.fragment.tests.TestQuestionViewModelKey;
+import com.lorrerio.abiturient2021.ui.fragment.tests.variants.FragmentVariants;
+
+import di.ApiClientFactory;
+import di.ApiServiceFactory;
+
+import repository.ExamRepository;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Wires the app's object graph as nested components: singleton, activity-retained, activity,
+ * fragment and view model. Each inner component keeps references to its parents and passes them
+ * down when it builds a child.
+ */
+public final class DaggerApplicationComponent {
+  public static ApplicationComponentBuilder builder() {
+    return new ApplicationComponentBuilder();
+  }
+
+  /**
+   * Needs an application module before build(). build() hands the stored module to the singleton
+   * component, which keeps it for activity components to read.
+   */
+  public static final class ApplicationComponentBuilder {
+    private ba.a_2 applicationModule;
+
+    private ApplicationComponentBuilder() {
+    }
+
+    public ApplicationComponentBuilder setApplicationModule(ba.a_2 applicationModule) {
+      this.applicationModule = da.d_2.b(applicationModule);
+      return this;
+    }
+
+    public ApplicationComponentBase build() {
+      da.d_2.a(applicationModule, ba.a_2.class);
+      return new SingletonComponentImpl(applicationModule);
+    }
+  }
+
+  /**
+   * Holds only the singleton parent. Each build() creates a new retained component with its own
+   * provider.
+   */
+  private static final class ActivityRetainedComponentBuilder implements z9.b_2 {
+    private final SingletonComponentImpl singletonImpl;
+
+    private ActivityRetainedComponentBuilder(SingletonComponentImpl singletonImpl) {
+      this.singletonImpl = singletonImpl;
+    }
+
+    @Override
+    public ActivityRetainedComponentBase build() {
+      return new ActivityRetainedComponentImpl(singletonImpl);
+    }
+  }
+
+  /**
+   * The activity is stored only until build(). ActivityComponentImpl receives it as a parameter
+   * but keeps no reference to it.
+   */
+  private static final class ActivityComponentBuilder implements z9.a_2 {
+    private final SingletonComponentImpl singletonImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    private Activity activity;
+
+    private ActivityComponentBuilder(SingletonComponentImpl singletonImpl,
+        ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+      this.singletonImpl = singletonImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+    }
+
+    @Override
+    public ActivityComponentBuilder a(Activity activity) {
+      this.activity = da.d_2.b(activity);
+      return this;
+    }
+
+    @Override
+    public ActivityComponentBase build() {
+      da.d_2.a(activity, Activity.class);
+      return new ActivityComponentImpl(singletonImpl, activityRetainedComponentImpl, activity);
+    }
+  }
+
+  /**
+   * The fragment is stored only until build(). FragmentComponentImpl receives it but does not keep
+   * it.
+   */
+  private static final class FragmentComponentBuilder implements z9.c_2 {
+    private final SingletonComponentImpl singletonImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    private final ActivityComponentImpl activityComponentImpl;
+
+    private Fragment fragment;
+
+    private FragmentComponentBuilder(SingletonComponentImpl singletonImpl,
+        ActivityRetainedComponentImpl activityRetainedComponentImpl,
+        ActivityComponentImpl activityComponentImpl) {
+      this.singletonImpl = singletonImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+      this.activityComponentImpl = activityComponentImpl;
+    }
+
+    @Override
+    public FragmentComponentBuilder a(Fragment fragment) {
+      this.fragment = da.d_2.b(fragment);
+      return this;
+    }
+
+    @Override
+    public FragmentComponentBase build() {
+      da.d_2.a(fragment, Fragment.class);
+      return new FragmentComponentImpl(singletonImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);
+    }
+  }
+
+  /**
+   * The handle is held until build(). It is passed into ViewModelComponentImpl's constructor and
+   * initialize.
+   */
+  private static final class ViewModelComponentBuilder implements z9.d_2 {
+    private final SingletonComponentImpl singletonImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    private w_2 handle;
+
+    private ViewModelComponentBuilder(SingletonComponentImpl singletonImpl,
+        ActivityRetainedComponentImpl activityRetainedComponentImpl) {
+      this.singletonImpl = singletonImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+    }
+
+    @Override
+    public ViewModelComponentBuilder a(w_2 handle) {
+      this.handle = da.d_2.b(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentBase build() {
+      da.d_2.a(handle, w_2.class);
+      return new ViewModelComponentImpl(singletonImpl, activityRetainedComponentImpl, handle);
+    }
+  }
+
+  /**
+   * One instance per build() of its builder. Its nine providers create a new view model on every
+   * get().
+   */
+  private static final class ViewModelComponentImpl extends ViewModelComponentBase {
+    private final SingletonComponentImpl singletonImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    /**
+     * Field initializers run before the constructor body, so this self-reference is already set
+     * when initialize passes it to the providers.
+     */
+    private final ViewModelComponentImpl viewModelComponentImpl = this;
+
+    private fa.a_2<ExamUploadViewModel> examUploadViewModelProvider;
+
+    private fa.a_2<GetCodeViewModel> getCodeViewModelProvider;
+
+    private fa.a_2<HomeViewModel> homeViewModelProvider;
+
+    private fa.a_2<OnlineExamViewModel> onlineExamViewModelProvider;
+
+    private fa.a_2<com.lorrerio.abiturient2021.ui.fragment.exam.online.OnlineExamViewModel> examOnlineViewModelProvider;
+
+    private fa.a_2<ResultViewModel> resultViewModelProvider;
+
+    private fa.a_2<ReviewAllViewModel> reviewAllViewModelProvider;
+
+    private fa.a_2<TestQuestionViewModel> testQuestionViewModelProvider;
+
+    private fa.a_2<VerifyCodeViewModel> verifyCodeViewModelProvider;
+
+    private ViewModelComponentImpl(SingletonComponentImpl singletonImpl,
+        ActivityRetainedComponentImpl activityRetainedComponentImpl, w_2 handle) {
+      this.singletonImpl = singletonImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+
+      initialize(handle);
+
+    }
+
+    /**
+     * Each id must match the case in SwitchingProvider.get that builds the same class. The
+     * unchecked (T) cast there means a mismatch surfaces later, as a ClassCastException where the
+     * value is used.
+     */
+    private void initialize(final w_2 handle) {
+      this.examUploadViewModelProvider = new SwitchingProvider<>(singletonImpl, activityRetainedComponentImpl, viewModelComponentImpl, 0);
+      this.getCodeViewModelProvider = new SwitchingProvider<>(singletonImpl, activityRetainedComponentImpl, viewModelComponentImpl, 1);
+      this.homeViewModelProvider = new SwitchingProvider<>(singletonImpl, activityRetainedComponentImpl, viewModelComponentImpl, 2);
+      this.onlineExamViewModelProvider = new SwitchingProvider<>(singletonImpl, activityRetainedComponentImpl, viewModelComponentImpl, 3);
+      this.examOnlineViewModelProvider = new SwitchingProvider<>(singletonImpl, activityRetainedComponentImpl, viewModelComponentImpl, 4);
+      this.resultViewModelProvider = new SwitchingProvider<>(singletonImpl, activityRetainedComponentImpl, viewModelComponentImpl, 5);
+      this.reviewAllViewModelProvider = new SwitchingProvider<>(singletonImpl, activityRetainedComponentImpl, viewModelComponentImpl, 6);
+      this.testQuestionViewModelProvider = new SwitchingProvider<>(singletonImpl, activityRetainedComponentImpl, viewModelComponentImpl, 7);
+      this.verifyCodeViewModelProvider = new SwitchingProvider<>(singletonImpl, activityRetainedComponentImpl, viewModelComponentImpl, 8);
+    }
+
+    @Override
+    public Map<String, fa.a_2<b0_2>> a() {
+      // Keys are full class names because two different classes are both named
+      // OnlineExamViewModel, and short names would collide. 9 is the number of entries chained
+      // below.
+      return da.c_2.<String, fa.a_2<b0_2>>b(9).c("com.lorrerio.abiturient2021.ui.fragment.buyTest.startExam.ExamUploadViewModel", ((fa.a_2) examUploadViewModelProvider)).c("com.lorrerio.abiturient2021.ui.fragment.buyTest.getCode.GetCodeViewModel", ((fa.a_2) getCodeViewModelProvider)).c("com.lorrerio.abiturient2021.ui.fragment.home.HomeViewModel", ((fa.a_2) homeViewModelProvider)).c("com.lorrerio.abiturient2021.ui.fragment.buyTest.subjects.OnlineExamViewModel", ((fa.a_2) onlineExamViewModelProvider)).c("com.lorrerio.abiturient2021.ui.fragment.exam.online.OnlineExamViewModel", ((fa.a_2) examOnlineViewModelProvider)).c("com.lorrerio.abiturient2021.ui.fragment.buyTest.results.ResultViewModel", ((fa.a_2) resultViewModelProvider)).c("com.lorrerio.abiturient2021.ui.fragment.review.review.ReviewAllViewModel", ((fa.a_2) reviewAllViewModelProvider)).c("com.lorrerio.abiturient2021.ui.fragment.tests.TestQuestionViewModel", ((fa.a_2) testQuestionViewModelProvider)).c("com.lorrerio.abiturient2021.ui.fragment.buyTest.results.VerifyCodeViewModel", ((fa.a_2) verifyCodeViewModelProvider)).a();
+    }
+
+    /**
+     * Dispatches on id so that one class serves all nine view models. Every get() constructs a
+     * fresh instance, with no caching.
+     */
+    private static final class SwitchingProvider<T> implements fa.a_2<T> {
+      private final SingletonComponentImpl singletonImpl;
+
+      private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+      private final ViewModelComponentImpl viewModelComponentImpl;
+
+      private final int id;
+
+      private SwitchingProvider(SingletonComponentImpl singletonImpl,
+          ActivityRetainedComponentImpl activityRetainedComponentImpl,
+          ViewModelComponentImpl viewModelComponentImpl, int id) {
+        this.singletonImpl = singletonImpl;
+        this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+        this.viewModelComponentImpl = viewModelComponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.lorrerio.abiturient2021.ui.fragment.buyTest.startExam.ExamUploadViewModel 
+          return (T) new ExamUploadViewModel(viewModelComponentImpl.createViewModelHelper());
+
+          case 1: // com.lorrerio.abiturient2021.ui.fragment.buyTest.getCode.GetCodeViewModel 
+          return (T) new GetCodeViewModel(viewModelComponentImpl.createViewModelHelper());
+
+          case 2: // com.lorrerio.abiturient2021.ui.fragment.home.HomeViewModel 
+          return (T) new HomeViewModel(viewModelComponentImpl.createViewModelHelper());
+
+          case 3: // com.lorrerio.abiturient2021.ui.fragment.buyTest.subjects.OnlineExamViewModel 
+          return (T) new OnlineExamViewModel(viewModelComponentImpl.createViewModelHelper());
+
+          case 4: // com.lorrerio.abiturient2021.ui.fragment.exam.online.OnlineExamViewModel 
+          return (T) new com.lorrerio.abiturient2021.ui.fragment.exam.online.OnlineExamViewModel(viewModelComponentImpl.createViewModelHelper());
+
+          case 5: // com.lorrerio.abiturient2021.ui.fragment.buyTest.results.ResultViewModel 
+          return (T) new ResultViewModel(viewModelComponentImpl.createViewModelHelper());
+
+          case 6: // com.lorrerio.abiturient2021.ui.fragment.review.review.ReviewAllViewModel 
+          return (T) new ReviewAllViewModel(viewModelComponentImpl.createViewModelHelper());
+
+          case 7: // com.lorrerio.abiturient2021.ui.fragment.tests.TestQuestionViewModel 
+          return (T) new TestQuestionViewModel(viewModelComponentImpl.createViewModelHelper());
+
+          case 8: // com.lorrerio.abiturient2021.ui.fragment.buyTest.results.VerifyCodeViewModel 
+          return (T) new VerifyCodeViewModel(viewModelComponentImpl.createViewModelHelper());
+
+          // Reached only by an id outside 0 to 8, meaning one set in initialize without a matching
+          // case.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+
+    /**
+     * Gives each view model its own new ExamRepository. The ApiService inside it comes from the
+     * singleton component's provider, so that provider decides its lifetime.
+     */
+    private ExamRepository createViewModelHelper() {
+      return new ExamRepository(singletonImpl.repositoryProvider.get());
+    }
+  }
+
+  /**
+   * Activity scope. The Activity parameter is accepted but not stored.
+   */
+  private static final class ActivityComponentImpl extends ActivityComponentBase {
+    private final SingletonComponentImpl singletonImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    private final ActivityComponentImpl activityComponentImpl = this;
+
+    private ActivityComponentImpl(SingletonComponentImpl singletonImpl,
+        ActivityRetainedComponentImpl activityRetainedComponentImpl, Activity activityParam) {
+      this.singletonImpl = singletonImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+
+    }
+
+    /**
+     * The body is empty, so MainActivity receives no members from this component.
+     */
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+    }
+
+    @Override
+    public z9.c_2 c() {
+      return new FragmentComponentBuilder(singletonImpl, activityRetainedComponentImpl, activityComponentImpl);
+    }
+
+    /**
+     * Builds a new ViewModelComponentBuilder on each call, together with the application module
+     * and the set of view model keys.
+     */
+    @Override
+    public aa.a_2.c_2 a() {
+      return aa.b_2.a(ba.b_2.a(singletonImpl.applicationModule), getInjectedClasses(), new ViewModelComponentBuilder(singletonImpl, activityRetainedComponentImpl));
+    }
+
+    /**
+     * Lists the same nine view models, in the same order, as the provider map in
+     * ViewModelComponentImpl.a(). Each key is read from that class's key provider.
+     */
+    public Set<String> getInjectedClasses() {
+      return da.e_2.<String>c(9).a(ViewModelKeyProvider.getViewModelKey()).a(GetCodeViewModelKeyProvider.getViewModelKey()).a(HomeViewModelKey.getViewModelKey()).a(OnlineExamViewModelNameProvider.getViewModelKey()).a(OnlineExamViewModelKeyProvider.viewModelKey()).a(ResultViewModelKeyProvider.getViewModelKey()).a(ReviewAllViewModelKey.getViewModelKey()).a(TestQuestionViewModelKey.getViewModelKey()).a(VerifyCodeViewModelKeyProvider.getViewModelKey()).b();
+    }
+  }
+
+  /**
+   * The fragment is accepted but not kept. Every inject method below has an empty body, so no
+   * fragment fields are filled here.
+   */
+  private static final class FragmentComponentImpl extends FragmentComponentBase {
+    private final SingletonComponentImpl singletonImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+    private final ActivityComponentImpl activityComponentImpl;
+
+    private final FragmentComponentImpl fragmentComponentImpl = this;
+
+    private FragmentComponentImpl(SingletonComponentImpl singletonImpl,
+        ActivityRetainedComponentImpl activityRetainedComponentImpl,
+        ActivityComponentImpl activityComponentImpl, Fragment fragmentParam) {
+      this.singletonImpl = singletonImpl;
+      this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+      this.activityComponentImpl = activityComponentImpl;
+
+    }
+
+    @Override
+    public void injectFragmentStartExam(FragmentStartExam fragment) {
+    }
+
+    @Override
+    public void injectFragmentGetCode(FragmentGetCode fragment) {
+    }
+
+    @Override
+    public void injectFragmentHome(FragmentHome fragment) {
+    }
+
+    @Override
+    public void injectFragmentOnlineExamSubjects(FragmentOnlineExamSubjects fragment) {
+    }
+
+    @Override
+    public void injectFragmentOnlineExam(FragmentOnlineExam fragment) {
+    }
+
+    @Override
+    public void injectFragmentResultList(FragmentResultList fragment) {
+    }
+
+    @Override
+    public void injectFragmentReviewAllResults(FragmentReviewAllResults fragment) {
+    }
+
+    @Override
+    public void injectFragmentTestQuestions(FragmentTestQuestions fragment) {
+    }
+
+    @Override
+    public void injectFragmentVariants(FragmentVariants fragment) {
+    }
+
+    @Override
+    public void injectFragmentVerifyCode(FragmentVerifyCode fragment) {
+    }
+
+    /**
+     * Delegates to the parent activity component, so a fragment gets the same module and view
+     * model keys as its activity.
+     */
+    @Override
+    public aa.a_2.c_2 a() {
+      return activityComponentImpl.a();
+    }
+  }
+
+  /**
+   * Root of the graph. It keeps the application module for activity components and owns the
+   * ApiService provider that every view model component draws from.
+   */
+  private static final class SingletonComponentImpl extends ApplicationComponentBase {
+    private final ba.a_2 applicationModule;
+
+    /**
+     * Set before the constructor body runs, so initialize can already pass it to
+     * SwitchingProvider.
+     */
+    private final SingletonComponentImpl singletonImpl = this;
+
+    private fa.a_2<ApiService> repositoryProvider;
+
+    private SingletonComponentImpl(ba.a_2 applicationModuleParam) {
+      this.applicationModule = applicationModuleParam;
+      initialize(applicationModuleParam);
+
+    }
+
+    private void initialize(final ba.a_2 applicationModuleParam) {
+      // The provider is wrapped once per singleton component. Every ExamRepository obtains its
+      // ApiService through this same wrapper.
+      this.repositoryProvider = da.b_2.a(new SwitchingProvider<ApiService>(singletonImpl, 0));
+    }
+
+    @Override
+    public z9.b_2 c() {
+      return new ActivityRetainedComponentBuilder(singletonImpl);
+    }
+
+    @Override
+    public Set<Boolean> b() {
+      // Nothing is contributed to this set, so it is always empty.
+      return Collections.<Boolean>emptySet();
+    }
+
+    @Override
+    public void injectMyApplication(MyApplication myApplication) {
+    }
+
+    private static final class SwitchingProvider<T> implements fa.a_2<T> {
+      private final SingletonComponentImpl singletonImpl;
+
+      private final int id;
+
+      private SwitchingProvider(SingletonComponentImpl singletonImpl, int id) {
+        this.singletonImpl = singletonImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // ApiService
+          // Each run builds a new API client and service from the factories. How often that
+          // happens depends on the wrapper applied in initialize.
+          return (T) ApiServiceFactory.provideApiService(ApiClientFactory.provideApiClient());
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  private static final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
+    private final SingletonComponentImpl singletonImpl;
+
+    private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
+
+    private fa.a_2 provider;
+
+    private ActivityRetainedComponentImpl(SingletonComponentImpl singletonImpl) {
+      this.singletonImpl = singletonImpl;
+
+      initialize();
+
+    }
+
+    private void initialize() {
+      // Wrapped once per retained component, so each retained component has its own provider.
+      this.provider = da.b_2.a(new SwitchingProvider<v9.a_2>(singletonImpl, activityRetainedComponentImpl, 0));
+    }
+
+    @Override
+    public z9.a_2 b() {
+      return new ActivityComponentBuilder(singletonImpl, activityRetainedComponentImpl);
+    }
+
+    @Override
+    public v9.a_2 a() {
+      return ((v9.a_2) provider.get());
+    }
+
+    private static final class SwitchingProvider<T> implements fa.a_2<T> {
+      private final SingletonComponentImpl singletonImpl;
+
+      private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
+
+      private final int id;
+
+      private SwitchingProvider(SingletonComponentImpl singletonImpl,
+          ActivityRetainedComponentImpl activityRetainedComponentImpl, int id) {
+        this.singletonImpl = singletonImpl;
+        this.activityRetainedComponentImpl = activityRetainedComponentImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        switch (id) {
+          case 0:
+          return (T) dagger.hilt.android.internal.managers.c_2.a();
+
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,75 @@
+package com.lorrerio.abiturient2021.ui.fragment.addition;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.FragmentKt;
+
+import java.util.Objects;
+
+import navigation.ExamNavigation;
+
+/**
+ * Menu screen with a back button and three items, each opening its own ExamNavigation direction.
+ */
+public final class FragmentAddition extends androidx.fragment.app.Fragment {
+    private app.ui.binding.AdditionBinding binding;
+    
+    public FragmentAddition() {
+        super();
+    }
+    
+    private final void handleBackClick(android.view.View it) {
+        // If the back stack has nothing to pop, this returns false and the screen stays.
+        FragmentKt.findNavController(this).popBackStack();
+    }
+    
+    private final void openMiddleItem(android.view.View it) {
+        NavDirections directions = ExamNavigation.Companion.actionMiddle();
+        // navigate throws IllegalArgumentException if the current destination does not know this
+        // action.
+        FragmentKt.findNavController(this).navigate(directions);
+    }
+    
+    private final void openTopItem(android.view.View it) {
+        NavDirections directions = ExamNavigation.Companion.actionTop();
+        FragmentKt.findNavController(this).navigate(directions);
+    }
+    
+    private final void openBottomItem(android.view.View it) {
+        NavDirections directions = ExamNavigation.Companion.actionBottom();
+        FragmentKt.findNavController(this).navigate(directions);
+    }
+    
+    @java.lang.Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater,
+    android.view.ViewGroup container,
+    android.os.Bundle savedInstanceState) {
+        // attachToParent is false because the fragment manager attaches the returned root.
+        binding = app.ui.binding.AdditionBinding.inflate(inflater, container, false);
+        LinearLayoutCompat root = getBinding().getRoot();
+        return root;
+    }
+    
+    @java.lang.Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so no view references outlive the view; getBinding throws after this.
+        binding = null;
+    }
+    
+    @java.lang.Override
+    public void onViewCreated(android.view.View view,
+    android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The local copy shadows the field and is used for all listener setup below.
+        app.ui.binding.AdditionBinding binding = getBinding();
+        binding.backButton.setOnClickListener(this::handleBackClick);
+        binding.middleItem.setOnClickListener(this::openMiddleItem);
+        binding.topItem.setOnClickListener(this::openTopItem);
+        binding.bottomItem.setOnClickListener(this::openBottomItem);
+    }
+    
+    private final app.ui.binding.AdditionBinding getBinding() {
+        return Objects.requireNonNull(binding);
+    }
+}

@@ -1,0 +1,12 @@
+package com.lorrerio.abiturient2021.ui.fragment.buyTest.getCode;
+
+import da.d_2;
+
+import fa.a_2;
+
+public final class GetCodeViewModelKeyProvider implements a_2 {
+   public static String getViewModelKey() {
+      // The key is d_2.d applied to that name, so it changes whenever the name string does.
+      return d_2.d(GetCodeViewModelName.getViewModelName());
+   }
+}

@@ -1,0 +1,9 @@
+package com.lorrerio.abiturient2021.ui.fragment.buyTest.getCode;
+
+public final class GetCodeViewModelName {
+   public static String getViewModelName() {
+      // Must stay the view model's fully qualified class name, because the key provider builds its
+      // key from it.
+      return "com.lorrerio.abiturient2021.ui.fragment.buyTest.getCode.GetCodeViewModel";
+   }
+}

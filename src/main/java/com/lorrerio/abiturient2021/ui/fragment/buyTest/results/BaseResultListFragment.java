@@ -1,0 +1,127 @@
+package com.lorrerio.abiturient2021.ui.fragment.buyTest.results;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.d0_2;
+
+import ca.b_2;
+import ca.c_2;
+import ca.d_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import x9.a_2;
+
+// Hilt base: wraps the fragment context and injects FragmentResultList once on attach.
+public abstract class BaseResultListFragment extends Fragment implements b_2 {
+   private ContextWrapper contextWrapper;
+   private boolean needsContextFix;
+   private volatile FragmentComponentManager componentManager;
+   private final Object componentLock;
+   private boolean injected;
+
+   BaseResultListFragment() {
+      this.componentLock = new Object();
+      this.injected = false;
+   }
+
+   BaseResultListFragment(int contentLayoutId) {
+      super(contentLayoutId);
+      this.componentLock = new Object();
+      this.injected = false;
+   }
+
+   /**
+    * Builds the wrapper only once. Later calls keep the first wrapper even if the base context
+    * changes.
+    */
+   private void injectContextWrapper() {
+      if (this.contextWrapper == null) {
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.H(), this);
+         this.needsContextFix = a_2.a(super.H());
+      }
+
+   }
+
+   @Override
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper contextWrapper = this.contextWrapper;
+      // Passes on the first attach, when no wrapper exists yet, or on a re-attach to the same
+      // activity the wrapper was built for.
+      c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.injectContextWrapper();
+      this.injectOnce();
+   }
+
+   @Override
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.injectContextWrapper();
+      // Both onAttach overloads end here. The injected flag limits injection to one time.
+      this.injectOnce();
+   }
+
+   @Override
+   public Context H() {
+      // Returns null only when there is no base context and needsContextFix is false. Otherwise it
+      // returns the wrapper, creating it if needed.
+      if (super.H() == null && !this.needsContextFix) {
+         return null;
+      } else {
+         this.injectContextWrapper();
+         return this.contextWrapper;
+      }
+   }
+
+   @Override
+   public LayoutInflater Q0(Bundle savedInstanceState) {
+      LayoutInflater result = super.Q0(savedInstanceState);
+      // Views inflated through this inflater get a context wrapped for this fragment's component.
+      return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
+   }
+
+   @Override
+   public final Object e() {
+      return this.getComponentManager().e();
+   }
+
+   @Override
+   public d0_2.b_2 i() {
+      return aa.a_2.b(this, super.i());
+   }
+
+   /**
+    * Double-checked locking. The volatile field makes the created manager visible to other
+    * threads.
+    */
+   public final FragmentComponentManager getComponentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.componentLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+
+      return this.componentManager;
+   }
+
+   protected FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
+   }
+
+   protected void injectOnce() {
+      if (!this.injected) {
+         // Set before injecting, so a second onAttach call does not inject again.
+         this.injected = true;
+         ((ResultListEntryPoint)this.e()).inject((FragmentResultList) d_2.a(this));
+      }
+
+   }
+}

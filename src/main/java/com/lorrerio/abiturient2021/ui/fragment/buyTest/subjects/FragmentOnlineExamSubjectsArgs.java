@@ -1,0 +1,77 @@
+package com.lorrerio.abiturient2021.ui.fragment.buyTest.subjects;
+
+import android.os.Bundle;
+
+/**
+ * Navigation arguments for the online exam subjects screen, carrying the single required flag
+ * isExam. Two instances are equal exactly when their flags match.
+ */
+public final class FragmentOnlineExamSubjectsArgs implements n0.f_2 {
+
+    public static final Companion Companion = new Companion(null);
+
+    private final boolean isExam;
+
+    public FragmentOnlineExamSubjectsArgs(boolean isExam) {
+        this.isExam = isExam;
+    }
+
+    public static final FragmentOnlineExamSubjectsArgs fromBundle(Bundle bundle) {
+        return Companion.fromBundle(bundle);
+    }
+
+    public final boolean isExam() {
+        return this.isExam;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FragmentOnlineExamSubjectsArgs)) {
+            return false;
+        }
+        FragmentOnlineExamSubjectsArgs fragmentOnlineExamSubjectsArgs = (FragmentOnlineExamSubjectsArgs) obj;
+        return this.isExam == fragmentOnlineExamSubjectsArgs.isExam;
+    }
+
+    /**
+     * Returns 1 for true and 0 for false, so the hash matches equals, which compares only isExam.
+     */
+    public int hashCode() {
+        boolean exam = this.isExam;
+        if (exam) {
+            return 1;
+        }
+        return exam ? 1 : 0;
+    }
+
+    public String toString() {
+        return "FragmentOnlineExamSubjectsArgs(isExam=" + this.isExam + ")";
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The parameter is never read; this only forwards to the private constructor.
+         */
+        public Companion(ra.f_2 marker) {
+            this();
+        }
+
+        public final FragmentOnlineExamSubjectsArgs fromBundle(Bundle bundle) {
+            ra.h_2.f(bundle, "bundle");
+            // Sets the class loader before any value is read, so the bundle unparcels with this
+            // class's loader.
+            bundle.setClassLoader(FragmentOnlineExamSubjectsArgs.class.getClassLoader());
+            // isExam has no default. A bundle without the key fails here instead of getBoolean
+            // quietly returning false.
+            if (!bundle.containsKey("isExam")) {
+                throw new IllegalArgumentException("Required argument \"isExam\" is missing and does not have an android:defaultValue");
+            }
+            return new FragmentOnlineExamSubjectsArgs(bundle.getBoolean("isExam"));
+        }
+    }
+}

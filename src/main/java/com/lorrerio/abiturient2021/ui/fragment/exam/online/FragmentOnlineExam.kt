@@ -1,0 +1,343 @@
+package com.lorrerio.abiturient2021.ui.fragment.exam.online
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.viewpager.widget.ViewPager
+import app.adapter.OnlineExamPagerAdapter
+import dialog.ExitDialog
+import dialog.ExitExamDialog
+import app.exam.ExamState
+import app.exam.OnlineExamController
+import app.exam.PreferenceStore
+import app.exam.UiUtils
+import app.model.BoughtExamsModel
+import app.ui.binding.OnlineExamBinding
+import com.lorrerio.abiturient2021.R
+import com.lorrerio.abiturient2021.common.Common
+import com.lorrerio.abiturient2021.data.UtilsInterface
+import io.paperdb.Paper
+import java.util.Random
+import java.util.concurrent.TimeUnit
+import ke.b_2
+
+class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.FinishExamListener,
+    ExitExamDialog.ExitExamListener {
+
+    private lateinit var viewModel: OnlineExamViewModel
+    private var currentPosition = 0
+    private var binding: OnlineExamBinding? = null
+    private val navArgs: FragmentOnlineExamArgs by navArgs()
+    private var usedVariantNumbers: List<Int>? = null
+    private var variantNumber = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        b2(c7.j_2().apply {
+            E0(0)
+            H0(0)
+            l0(250L)
+            G0(0)
+        })
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = OnlineExamBinding.inflate(inflater, container, false)
+        viewModel = ViewModelProvider(this)[OnlineExamViewModel::class.java]
+        return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun submitExam() {
+        if (navArgs.isReview) {
+            stopCountdown()
+            ExamState.answeredCount = 0
+            val action = FragmentOnlineExamDirections.actionToResult(reviewed = true)
+            findNavController().navigate(action)
+        } else {
+            var math = 0
+            var physics = 0
+            var biology = 0
+
+            repeat(ExamState.onlineQuestions.size) { index ->
+                when (index) {
+                    in 0..44 -> {
+                        if (ExamState.firstSubjectNames[index] == ExamState.secondSubjectNames[index]) math += 1
+                    }
+
+                    in 45..74 -> {
+                        if (ExamState.firstSubjectNames[index] == ExamState.secondSubjectNames[index]) physics += 1
+                    }
+
+                    else -> {
+                        if (ExamState.firstSubjectNames[index] == ExamState.secondSubjectNames[index]) biology += 1
+                    }
+                }
+            }
+
+            // The first 45 questions weigh 2.1 points, the rest 3.1
+            val mathScore: Float = math * 2.1f
+            val physicsScore: Float = physics * 3.1f
+            val biologyScore: Float = biology * 3.1f
+            val score: Float = mathScore + physicsScore + biologyScore
+
+            viewModel.postScores(
+                passportSeries = Common.config.firstValue?.replace("'", "_")
+                    ?.replace("\u02bc", "_")
+                    ?.replace("\u02bb", "_")!!,
+                pinfl = Common.config.secondValue!!,
+                phone = Common.config.thirdValue!!,
+                name = Common.config.fourthValue!!,
+                firstSubject = Common.config.firstNumber,
+                secondSubject = Common.config.secondNumber,
+                exam = score,
+                math = mathScore,
+                physics = physicsScore,
+                biology = biologyScore
+            )
+        }
+    }
+
+    private fun loadReviewExam() {
+        val onlineExamController = OnlineExamController(this, context)
+        viewModel.requestOnlineExamQuestions(
+            variantNum = navArgs.variantNum,
+            firstSubject = navArgs.firstSubject,
+            secondSubject = navArgs.secondSubject
+        )
+
+        viewModel.message.observe(viewLifecycleOwner) { err ->
+            Toast.makeText(context, err, Toast.LENGTH_SHORT).show()
+            binding!!.progress.isVisible = false
+        }
+
+        viewModel.questions.observe(viewLifecycleOwner) { res ->
+            binding!!.progress.isVisible = false
+            repeat(res.size) {
+                ExamState.onlineQuestions.add(res[it])
+                ExamState.secondSubjectNames.add(res[it].correctAnswer)
+            }
+            onlineExamController.prepareQuestions()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        activity?.let {
+            UiUtils.applyWindowColors(
+                it,
+                ResourcesCompat.getColor(resources, R.color.green, activity?.theme),
+                ResourcesCompat.getColor(resources, R.color.green, activity?.theme),
+                false
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding!!.progress.indeterminateDrawable = j3.e_2()
+        binding!!.layout.transitionName = navArgs.vardViewId
+        Paper.init(requireContext())
+
+        viewModel.result.observe(viewLifecycleOwner) {
+            stopCountdown()
+            val action = FragmentOnlineExamDirections.actionToResult(reviewed = true)
+            ExamState.answeredCount = 0
+            findNavController().navigate(action)
+        }
+
+        activity?.onBackPressedDispatcher?.addCallback(
+            viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    ExitExamDialog(this@FragmentOnlineExam)
+                        .show(parentFragmentManager, tag)
+                }
+            }
+        )
+
+        if (navArgs.isReview) {
+            loadReviewExam()
+        } else {
+            val examModelList = Paper.book().read("examList", ArrayList<BoughtExamsModel>())
+
+            usedVariantNumbers = Paper.book().read("contacts", ArrayList<Int>())
+
+            if (usedVariantNumbers?.size == 0) {
+                val randomNumber = Random().nextInt(10) + 1
+                val newVariantNumbers = ArrayList<Int>()
+                newVariantNumbers.add(randomNumber)
+                Paper.book().write("contacts", newVariantNumbers)
+                variantNumber = randomNumber
+
+            } else {
+                variantNumber = pickUniqueRandom(1, 10, usedVariantNumbers as ArrayList<Int>)
+                (usedVariantNumbers as ArrayList<Int>).add(variantNumber)
+                Paper.book().write("contacts", usedVariantNumbers)
+                examModelList.add(
+                    BoughtExamsModel(
+                        variantNumber = variantNumber,
+                        firstSubject = subjectToKey(navArgs.firstSubject),
+                        secondSubject = subjectToKey(navArgs.secondSubject)
+                    )
+                )
+
+                Paper.book().write("examList", examModelList)
+            }
+            PreferenceStore.setLanguage(requireContext(), usedVariantNumbers!!.size)
+
+            loadTest(variantNumber)
+        }
+
+        binding!!.finish.setOnClickListener {
+            ExitDialog(this)
+                .show(parentFragmentManager, tag)
+        }
+    }
+
+    private fun setupViewPager() {
+        startCountdown()
+        repeat(ExamState.onlineQuestions.size) {
+            ExamState.firstSubjectNames.add("E")
+        }
+        binding!!.viewPager.addOnPageChangeListener(object :
+            ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int,
+            ) {
+            }
+
+            @SuppressLint("SetTextI18n")
+            override fun onPageSelected(position: Int) {
+                ExamState.answeredCount = position
+                currentPosition = position
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+            }
+        })
+
+        OnlineExamController.createExamFragments()
+        binding!!.viewPager.adapter =
+            OnlineExamPagerAdapter(childFragmentManager, requireContext(), ExamState.examFragments)
+        binding!!.viewPager.setPageTransformer(true, b_2())
+    }
+
+    private fun subjectToKey(subjectName: String): String {
+        return when (subjectName) {
+            "Matematika" -> "onlineMath"
+            "Ona Tili" -> "onlineLiterature"
+            "Fizika" -> "onlinePhysics"
+            "Kimyo" -> "onlineChemistry"
+            "Biologiya" -> "onlineBiology"
+            "Tarix" -> "onlineHistory"
+            "Ingliz Tili" -> "onlineEnglish"
+            else -> subjectName
+        }
+    }
+
+    /**
+     * Start a countdown timer
+     */
+    private fun startCountdown() {
+        try {
+            ExamState.examTimer?.cancel()
+            ExamState.examTimer =
+                object : CountDownTimer(10800000L, 1000) {
+                    @SuppressLint("DefaultLocale")
+                    override fun onTick(millisUntilFinished: Long) {
+                        binding!!.timer.text = String.format(
+                            "%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished),
+                            TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
+                                    - TimeUnit.MINUTES.toSeconds(
+                                TimeUnit.MILLISECONDS.toMinutes(
+                                    millisUntilFinished
+                                )
+                            )
+                        )
+                        ExamState.examDurationMillis -= 1000
+                    }
+
+                    override fun onFinish() {
+                        stopCountdown()
+                    }
+                }.start()
+        } catch (e: Exception) {
+        }
+    }
+
+    private fun loadTest(variantNum: Int) {
+        val onlineExamController = OnlineExamController(this, context)
+        viewModel.requestOnlineExamQuestions(
+            variantNum = variantNum,
+            firstSubject = subjectToKey(navArgs.firstSubject),
+            secondSubject = subjectToKey(navArgs.secondSubject)
+        )
+
+        viewModel.message.observe(viewLifecycleOwner) { err ->
+            Toast.makeText(context, err, Toast.LENGTH_SHORT).show()
+            binding!!.progress.isVisible = false
+        }
+
+        viewModel.questions.observe(viewLifecycleOwner) { res ->
+            binding!!.progress.isVisible = false
+            repeat(res.size) {
+                ExamState.onlineQuestions.add(res[it])
+                ExamState.secondSubjectNames.add(res[it].correctAnswer)
+            }
+            onlineExamController.prepareQuestions()
+        }
+    }
+
+    private fun pickUniqueRandom(from: Int, to: Int, exclude: List<Int>): Int {
+        val range = Random()
+        val r = to - from + 1
+        var num = range.nextInt(r) + 1
+
+        while (exclude.contains(num)) {
+            num = range.nextInt(r) + 1
+        }
+        return num
+    }
+
+    override fun refresh() {
+        setupViewPager()
+    }
+
+    /**
+     * Stop the countdown timer
+     */
+    private fun stopCountdown() {
+        ExamState.questionIndex = 3 * 60 * 60 * 1000 - ExamState.examDurationMillis
+        ExamState.examTimer?.cancel()
+    }
+
+    override fun resetSession() {
+        ExamState.examTimer?.cancel()
+        ExamState.onlineQuestions.clear()
+        ExamState.firstSubjectNames.clear()
+        ExamState.secondSubjectNames.clear()
+        ExamState.answeredCount = 0
+        findNavController().popBackStack()
+    }
+
+}

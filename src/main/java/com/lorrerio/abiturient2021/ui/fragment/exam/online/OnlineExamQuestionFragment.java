@@ -1,0 +1,138 @@
+package com.lorrerio.abiturient2021.ui.fragment.exam.online;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+
+import app.ui.binding.FragmentOnlineExamBinding;
+
+import com.lorrerio.abiturient2021.data.remote.remoteResponse.OnlineGetQuestions;
+import com.squareup.picasso.Picasso;
+
+import app.exam.ExamState;
+
+import java.util.List;
+
+import r9.b_2;
+
+import ra.h_2;
+
+/**
+ * Shows the single question at the "index" argument within ExamState.onlineQuestions.
+ */
+public final class OnlineExamQuestionFragment extends Fragment {
+  private int questionIndex = -1;
+
+  private OnlineGetQuestions question;
+
+  private FragmentOnlineExamBinding binding;
+
+  /**
+   * Valid only after onCreateView has set the binding.
+   */
+  private final FragmentOnlineExamBinding getBinding() {
+    FragmentOnlineExamBinding current = this.binding;
+    h_2.c(current);
+    return current;
+  }
+
+  /**
+   * Each option writes its letter at position ExamState.answeredCount, replacing any earlier
+   * letter there. That slot must already exist, or set throws.
+   */
+  private static final void onOptionA(View view) {
+    ExamState.firstSubjectNames.set(ExamState.answeredCount, "A");
+    List<String> answers = ExamState.firstSubjectNames;
+    System.out.println(answers);
+  }
+
+  private static final void onOptionB(View view) {
+    ExamState.firstSubjectNames.set(ExamState.answeredCount, "B");
+    List<String> answers = ExamState.firstSubjectNames;
+    System.out.println(answers);
+  }
+
+  private static final void onOptionC(View view) {
+    ExamState.firstSubjectNames.set(ExamState.answeredCount, "C");
+    List<String> answers = ExamState.firstSubjectNames;
+    System.out.println(answers);
+  }
+
+  private static final void onOptionD(View view) {
+    ExamState.firstSubjectNames.set(ExamState.answeredCount, "D");
+    List<String> answers = ExamState.firstSubjectNames;
+    System.out.println(answers);
+  }
+
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+    h_2.f(inflater, "inflater");
+
+    this.binding = FragmentOnlineExamBinding.inflate(inflater, container, false);
+    NestedScrollView root = getBinding().getRoot();
+    h_2.e(root, "binding.root");
+    return root;
+  }
+
+  @SuppressLint("SetTextI18n")
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    h_2.f(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    Bundle arguments = requireArguments();
+    // A missing "index" gives -1, which is out of range for the list lookup below, so callers must
+    // always supply it.
+    questionIndex = arguments.getInt("index", -1);
+    OnlineGetQuestions onlineGetQuestions = ExamState.onlineQuestions.get(questionIndex);
+    h_2.e(onlineGetQuestions, "OnlineCommon.onlineGetQuestions[questionIndex]");
+    question = onlineGetQuestions;
+    // Shown 1-based: index 0 of 30 questions reads "Savol 1/30".
+    getBinding().questionCounter.setText("Savol " + (questionIndex + 1) + "/" + ExamState.onlineQuestions.size());
+    // When isImage is 1, getText() is treated as an image path for Picasso rather than shown as
+    // text.
+    if (question.isImage() == 1) {
+      // 8 is View.GONE and 0 is View.VISIBLE.
+      getBinding().questionText.setVisibility(8);
+      getBinding().imageLayout.setVisibility(0);
+      // The placeholder stays until the load succeeds. The failure callback is empty, so on an
+      // error the placeholder remains.
+      getBinding().questionImage.setBackgroundResource(com.lorrerio.abiturient2021.R.drawable.load_image);
+      Picasso picasso = Picasso.get();
+      picasso.load(question.getText()).into(getBinding().questionImage, new b_2() {
+        @Override
+        public void a(Exception e) {
+        }
+
+        // Drops the placeholder background once the image has loaded.
+        @Override
+        public void b() {
+          getBinding().questionImage.setBackground(null);
+        }
+      });
+    } else {
+      getBinding().questionText.setText(question.getText());
+      getBinding().questionText.setVisibility(0);
+      getBinding().imageLayout.setVisibility(8);
+    }
+    getBinding().optionA.setText(question.getOptionA());
+    getBinding().optionA.setOnClickListener((view1) -> {
+      onOptionA(view1);
+    });
+    getBinding().optionB.setText(question.getOptionB());
+    getBinding().optionB.setOnClickListener((view1) -> {
+      onOptionB(view1);
+    });
+    getBinding().optionC.setText(question.getOptionC());
+    getBinding().optionC.setOnClickListener((view1) -> {
+      onOptionC(view1);
+    });
+    getBinding().optionD.setText(question.getOptionD());
+    getBinding().optionD.setOnClickListener((view1) -> {
+      onOptionD(view1);
+    });
+  }
+}

@@ -1,0 +1,81 @@
+package com.lorrerio.abiturient2021.ui.fragment.exam.online
+
+import android.content.ContentValues.TAG
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lorrerio.abiturient2021.data.remote.remoteResponse.OnlineGetQuestions
+import kotlinx.coroutines.launch
+import app.model.UserScoreResponse
+import repository.ExamRepository
+
+/**
+ * Each request runs in viewModelScope, so it is cancelled when the ViewModel is cleared. Results
+ * reach the UI only through these LiveData fields.
+ */
+class OnlineExamViewModel(private val repository: ExamRepository) : ViewModel() {
+
+    val questions = MutableLiveData<List<OnlineGetQuestions>?>()
+    val message = MutableLiveData<String>()
+    val result = MutableLiveData<UserScoreResponse?>()
+
+    fun postScores(
+        applicant_name: String,
+        applicant_region: String,
+        applied_university: String,
+        applied_faculty: String,
+        quiz_id: Int,
+        correct_count: Int,
+        block1: Float,
+        block2: Float,
+        block3: Float,
+        block4: Float,
+    ) = viewModelScope.launch {
+
+        try {
+            val response = repository.postScores(
+                applicant_name,
+                applicant_region,
+                applied_university,
+                applied_faculty,
+                quiz_id,
+                correct_count,
+                block1,
+                block2,
+                block3,
+                block4
+            )
+
+            // result is set only on success. A failed response leaves the previous value in place,
+            // is only logged, and posts nothing to message.
+            if (response.isSuccess()) {
+                Log.i(TAG, "awdwdwad: awdwdwd ${response.code} ${response.message}")
+                result.value = response.data
+            }
+            Log.i(TAG, "postScores: erracaczzscor ${response.code} ${response.message}")
+        } catch (e: Exception) {
+            // Exceptions from the repository are logged and swallowed, so observers of result see
+            // no change.
+            Log.i(TAG, "postScores: ${e.message}")
+        }
+
+    }
+
+    fun requestOnlineExamQuestions(examId: Int, firstBlock: String, secondBlock: String) =
+        viewModelScope.launch {
+            try {
+                val response = repository.getOnlineExamQuestions(examId, firstBlock, secondBlock)
+                // On failure, questions keeps its last value and only message changes.
+                if (response.isSuccess()) {
+                    questions.value = response.data
+                } else {
+                    message.value = "Internetda muammo, qaytadan urinib ko'ring"
+                }
+            } catch (e: Exception) {
+                // This is the same text as the unsuccessful-response branch, so observers cannot
+                // tell a thrown error from a failed response.
+                message.value = "Internetda muammo, qaytadan urinib ko'ring"
+            }
+        }
+}

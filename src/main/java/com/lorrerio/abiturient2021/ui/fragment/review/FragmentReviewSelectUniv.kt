@@ -1,0 +1,147 @@
+package com.lorrerio.abiturient2021.ui.fragment.review
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.lorrerio.abiturient2021.R
+import database.AppRepository
+import app.ui.binding.FragmentReviewSelectUnivBinding
+import directions.FragmentReviewSelectUnivDirections
+import io.paperdb.Paper
+import app.model.FacultyModel
+import o1.l_2
+
+class FragmentReviewSelectUniv : Fragment() {
+
+    /**
+     * _binding is non-null only between onCreateView and onDestroyView. Reading binding outside
+     * that window throws.
+     */
+    private var _binding: FragmentReviewSelectUnivBinding? = null
+    private val binding: FragmentReviewSelectUnivBinding
+        get() = _binding!!
+    private var selectedUniversityId = 0
+    private var faculties = ArrayList<FacultyModel>()
+
+    private val universityFocusListener = View.OnFocusChangeListener { v, hasFocus -> onUniversityFocusChanged(v, hasFocus) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentReviewSelectUnivBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // This reset keeps a recreated view from holding the previous university's faculties.
+        faculties = ArrayList()
+
+        val univList = AppRepository.getInstance(requireContext()).getUniversities()
+        var univNames = mutableListOf<String>()
+        for (i in univList.indices)
+            // The shown name is the text before the first "/", with "_" turned into an apostrophe.
+            // For example, "A_b/X" becomes "A'b".
+            univNames.add(univList[i].getUnivName().split("/").toTypedArray()[0].replace("_", "'"))
+        val univaAdapter = ArrayAdapter(requireContext(), R.layout.dropdown_item, univNames)
+        binding.universityInput.setAdapter(univaAdapter)
+
+
+        // hasFocus is not checked, so the faculty list is rebuilt on both gaining and losing
+        // focus. It uses whatever the university field holds at that moment.
+        binding.facultyInput.onFocusChangeListener = universityFocusListener
+        // Paper.init must run before Paper.book(). read() returns an empty list when "examList"
+        // was never stored.
+        Paper.init(requireContext())
+        val examList = Paper.book().read("examList", ArrayList<Any>())
+
+        binding.backButton.setOnClickListener { onBackClick(it) }
+        binding.submitButton.setOnClickListener { onSubmitClick(it, examList) }
+    }
+
+    private fun onUniversityFocusChanged(v: View, hasFocus: Boolean)
+    {
+        if (binding.universityInput.getText().toString().length > 0) {
+            // This reverses the display mapping, turning apostrophes back into "_", so the lookup
+            // uses the stored form of the name.
+            selectedUniversityId = AppRepository.getInstance(v.context).getUnivIdByName(binding.universityInput.getText().toString().replace("'", "_"))
+            faculties = AppRepository.getInstance(v.context).getFaculties(selectedUniversityId) as ArrayList<FacultyModel>
+            var facultieNames = mutableListOf<String>()
+            for (j in faculties.indices)
+                facultieNames.add(faculties[j].getFaculty().split("/").toTypedArray()[0].replace("_", "'"))
+
+            val facultyAdapter = ArrayAdapter(requireContext(), R.layout.dropdown_item, facultieNames)
+            binding.facultyInput.setAdapter(facultyAdapter)
+        } else {
+            Toast.makeText(v.context, "Birinchi OTMni tanlang", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    private fun onBackClick(it: View) {
+        findNavController().navigateUp()
+    }
+
+    private fun onSubmitClick(it: View, examList: ArrayList<Any>) {
+        if (binding.universityInput.getText().toString().length <= 0 &&
+                binding.facultyInput.getText().toString().length <= 0) {
+            Toast.makeText(it.context, "OTM va facultet tanlang", Toast.LENGTH_SHORT).show()
+            return
+        }
+
+        val moduleName = binding.universityInput.getText().toString().replace("'", "_")
+        val exam_type = binding.facultyInput.getText().toString().replace("'", "_")
+        // Each field is checked on its own so the error marker lands on the empty one.
+        if (moduleName.isEmpty()) {
+            binding.universityInput.error = "OTM tanlang!!!"
+            return
+        }
+
+        if (exam_type.isEmpty()) {
+            binding.facultyInput.error = "Facultet tanlang!!!"
+            return
+        }
+
+        // examList is read once in onViewCreated, so exams saved later are not seen until the view
+        // is recreated.
+        if(examList.size <= 0) {
+            l_2(it.context, 4)
+                .A("Kechirasiz")
+                .w(R.drawable.smile)
+                .v("Barchani natijasini ko'rish uchun kamida 1 marta online imtihon topshirishingiz kerak!")
+                .u("Ha, Tushundim!")
+                .show()
+            return
+        }
+
+        lastUniversityId = selectedUniversityId
+        // lastFacultyId holds whatever saveExam returns.
+        lastFacultyId = AppRepository.getInstance(it.context).saveExam(binding.facultyInput.getText().toString().replace("'", "_"), selectedUniversityId)
+        val action = FragmentReviewSelectUnivDirections.actionToReviewResults()
+        findNavController().navigate(action)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    /**
+     * These fields are static. They outlive this fragment and keep their last values for the life
+     * of the process.
+     */
+    companion object {
+        private var lastUniversityId: Int = 0
+        fun getLastUniversityId(): Int {
+            return lastUniversityId
+        }
+
+        private var lastFacultyId: Int = 0
+        fun getLastFacultyId(): Int {
+            return lastFacultyId
+        }
+    }
+}

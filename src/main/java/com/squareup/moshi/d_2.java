@@ -1,0 +1,91 @@
+package com.squareup.moshi;
+
+import java.io.EOFException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Converts collection types to JSON arrays containing their converted contents.
+ */
+abstract class d_2<C extends Collection<T>, T> extends JsonAdapter<C> {
+  /**
+   * Accepts only List, Collection and Set without qualifier annotations. Any other raw type,
+   * including ArrayList or HashSet, returns null.
+   */
+  public static final JsonAdapter.Factory b = new Factory() {
+    @Override public JsonAdapter<?> create(Type type, Set<? extends Annotation> annotations,
+        Moshi moshi) {
+      Class<?> rawType = Types.getRawType(type);
+      if (!annotations.isEmpty()) return null;
+
+      JsonAdapter<?> result;
+      if (rawType == List.class || rawType == Collection.class) {
+        // List and Collection are both read into an ArrayList.
+        result = i(type, moshi);
+      } else if (rawType == Set.class) {
+        // Set is read into a LinkedHashSet, which keeps JSON order and drops duplicate elements.
+        result = k(type, moshi);
+      } else {
+        return null;
+      }
+      return result.d();
+    }
+  };
+
+  static <T> JsonAdapter<Collection<T>> i(Type type, Moshi moshi) {
+    // The element type is resolved against Collection, so List<String> yields String.
+    JsonAdapter<T> elementAdapter = moshi.adapter(Types.collectionElementType(type, Collection.class));
+    return new d_2<Collection<T>, T>(elementAdapter) {
+      @Override Collection<T> j() {
+        return new ArrayList<>();
+      }
+    };
+  }
+
+  static <T> JsonAdapter<Set<T>> k(Type type, Moshi moshi) {
+    JsonAdapter<T> elementAdapter = moshi.adapter(Types.collectionElementType(type, Collection.class));
+    return new d_2<Set<T>, T>(elementAdapter) {
+      @Override Set<T> j() {
+        return new LinkedHashSet<>();
+      }
+    };
+  }
+
+  private final JsonAdapter<T> a;
+
+  private d_2(JsonAdapter<T> elementAdapter) {
+    this.a = elementAdapter;
+  }
+
+  // Creates the empty collection that elements are read into.
+  abstract C j();
+
+  @Override public C fromJson(JsonReader reader) throws JsonEncodingException, EOFException {
+    // Each read gets a fresh collection, so results are never shared between calls.
+    C result = j();
+    reader.beginArray();
+    while (reader.hasNext()) {
+      result.add(a.fromJson(reader));
+    }
+    reader.endArray();
+    return result;
+  }
+
+  @Override public void toJson(JsonWriter writer, C value) {
+    writer.beginArray();
+    // An empty collection is written as [].
+    for (T element : value) {
+      a.toJson(writer, element);
+    }
+    writer.endArray();
+  }
+
+  @Override public String toString() {
+    return a + ".collection()";
+  }
+}
