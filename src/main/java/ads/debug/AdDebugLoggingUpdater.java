@@ -2,9 +2,9 @@ package ads.debug;
 
 import android.content.Context;
 
-import adid.AdIdProvider;
-
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.internal.ads.gj0;
 import com.google.android.gms.internal.ads.hj0;
 
@@ -23,8 +23,8 @@ final class AdDebugLoggingUpdater extends AdDebugTask {
         // skipping the update.
         boolean enabled = false;
         try {
-            enabled = AdIdProvider.isAdIdFakeForDebugLogging(this.context);
-        } catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException e) {
+            enabled = AdvertisingIdClient.getIsAdIdFakeForDebugLogging(this.context);
+        } catch (IOException | IllegalStateException | GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException e) {
             hj0.e("Fail to get isAdIdFakeForDebugLogging", e);
         }
         // Reached on every path, including after a caught exception.

@@ -35,12 +35,12 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter
         int previousPosition = adapter.selectedPosition;
         // Skips the refresh when nothing was selected before, so -1 is never passed on.
         if (previousPosition >= 0) {
-            adapter.i(previousPosition);
+            adapter.notifyItemChanged(previousPosition);
         }
 
         // The new position is stored before the call, so any binding it leads to already compares
         // against the new selection.
-        adapter.i(adapter.selectedPosition = holder.t());
+        adapter.notifyItemChanged(adapter.selectedPosition = holder.getAdapterPosition());
     }
 
     @Override
@@ -86,11 +86,11 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter
             this.binding.onlineSubjects.setText(category);
             // The listener is called here during binding, not in the click handler, so it runs
             // every time the selected row is bound.
-            if (this.t() == selectedPosition) {
+            if (this.getAdapterPosition() == selectedPosition) {
                 this.itemView.setSelected(true);
                 this.binding.cardView.setCardBackgroundColor(context.getColor(R.color.green));
                 this.binding.onlineSubjects.setTextColor(context.getColor(R.color.white));
-                onFirstSubjectClicked.onSubjectSelected(categories.get(t()));
+                onFirstSubjectClicked.onSubjectSelected(categories.get(getAdapterPosition()));
             } else {
                 this.itemView.setSelected(false);
                 this.binding.onlineSubjects.setTextColor(context.getColor(R.color.black));

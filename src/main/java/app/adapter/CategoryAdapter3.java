@@ -87,7 +87,7 @@ public final class CategoryAdapter3 extends RecyclerView.Adapter<CategoryAdapter
             // The transition name must equal the tag built in onClick, because both use "hello"
             // plus the adapter position (position 2 gives "hello2"). Changing one without the
             // other breaks the shared-element match.
-            binding.cardView.setTransitionName("hello" + this.getAdapterPosition());
+            binding.container.setTransitionName("hello" + this.getAdapterPosition());
 
         }
 
@@ -99,7 +99,7 @@ public final class CategoryAdapter3 extends RecyclerView.Adapter<CategoryAdapter
             int position = getAdapterPosition() + 1;
             String title = getCategories().get(this.getAdapterPosition()).getTitle();
             String tag = "hello" + this.getAdapterPosition();
-            ConstraintLayout container = this.binding.cardView;
+            ConstraintLayout container = this.binding.container;
             Intrinsics.checkNotNullExpressionValue(container, "itemBinding.cardView");
             listener2.onCategoryClick(position, title, tag, container);
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.lorrerio.abiturient2021.ui.fragment.exam.online.OnlineExamQuestionFragment;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Pages over a caller-owned list of question fragments that is stored without copying. Later edits
  * to that list change what this adapter serves.
  */
-public final class OnlineExamPagerAdapter extends x_2 {
+public final class OnlineExamPagerAdapter extends FragmentStatePagerAdapter {
     private Context context;
     private List<OnlineExamQuestionFragment> fragments;
     public OnlineExamPagerAdapter(

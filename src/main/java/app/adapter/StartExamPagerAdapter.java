@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.lorrerio.abiturient2021.ui.fragment.buyTest.startExam.QuestionFragment;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Pages over the given question fragments. The list is kept as passed, so changes the caller makes
  * later alter the page count.
  */
-public final class StartExamPagerAdapter extends x_2 {
+public final class StartExamPagerAdapter extends FragmentStatePagerAdapter {
     private Context context;
     private List<QuestionFragment> fragments;
 

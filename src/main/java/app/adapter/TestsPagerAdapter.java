@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.lorrerio.abiturient2021.ui.fragment.tests.QuestionFragment;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * One page per fragment in the caller's list, used as given without a copy.
  */
-public final class TestsPagerAdapter extends x_2 {
+public final class TestsPagerAdapter extends FragmentStatePagerAdapter {
     private Context context;
     private List<QuestionFragment> fragments;
 

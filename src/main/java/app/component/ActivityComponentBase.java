@@ -6,5 +6,5 @@ import com.lorrerio.abiturient2021.MainActivityInjector;
  * Supertype of ActivityComponentImpl, which must implement every method these interfaces declare
  * or it will not compile.
  */
-public abstract class ActivityComponentBase implements MainActivityInjector, w9.a_2, aa.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, ca.a_2 {
+public abstract class ActivityComponentBase implements MainActivityInjector, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

@@ -3,8 +3,8 @@ package app.component;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.SavedStateHandle;
 
 import api.ApiService;
 
@@ -62,18 +62,18 @@ public final class DaggerApplicationComponent {
    * component, which keeps it for activity components to read.
    */
   public static final class ApplicationComponentBuilder {
-    private ba.a_2 applicationModule;
+    private dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule;
 
     private ApplicationComponentBuilder() {
     }
 
-    public ApplicationComponentBuilder setApplicationModule(ba.a_2 applicationModule) {
-      this.applicationModule = da.d_2.b(applicationModule);
+    public ApplicationComponentBuilder setApplicationModule(dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule) {
+      this.applicationModule = dagger.internal.Preconditions.checkNotNull(applicationModule);
       return this;
     }
 
     public ApplicationComponentBase build() {
-      da.d_2.a(applicationModule, ba.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       return new SingletonComponentImpl(applicationModule);
     }
   }
@@ -82,7 +82,7 @@ public final class DaggerApplicationComponent {
    * Holds only the singleton parent. Each build() creates a new retained component with its own
    * provider.
    */
-  private static final class ActivityRetainedComponentBuilder implements z9.b_2 {
+  private static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     private final SingletonComponentImpl singletonImpl;
 
     private ActivityRetainedComponentBuilder(SingletonComponentImpl singletonImpl) {
@@ -99,7 +99,7 @@ public final class DaggerApplicationComponent {
    * The activity is stored only until build(). ActivityComponentImpl receives it as a parameter
    * but keeps no reference to it.
    */
-  private static final class ActivityComponentBuilder implements z9.a_2 {
+  private static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private final SingletonComponentImpl singletonImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -113,14 +113,14 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public ActivityComponentBuilder a(Activity activity) {
-      this.activity = da.d_2.b(activity);
+    public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public ActivityComponentBase build() {
-      da.d_2.a(activity, Activity.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(singletonImpl, activityRetainedComponentImpl, activity);
     }
   }
@@ -129,7 +129,7 @@ public final class DaggerApplicationComponent {
    * The fragment is stored only until build(). FragmentComponentImpl receives it but does not keep
    * it.
    */
-  private static final class FragmentComponentBuilder implements z9.c_2 {
+  private static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     private final SingletonComponentImpl singletonImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -147,14 +147,14 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public FragmentComponentBuilder a(Fragment fragment) {
-      this.fragment = da.d_2.b(fragment);
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public FragmentComponentBase build() {
-      da.d_2.a(fragment, Fragment.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentComponentImpl(singletonImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);
     }
   }
@@ -163,12 +163,12 @@ public final class DaggerApplicationComponent {
    * The handle is held until build(). It is passed into ViewModelComponentImpl's constructor and
    * initialize.
    */
-  private static final class ViewModelComponentBuilder implements z9.d_2 {
+  private static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     private final SingletonComponentImpl singletonImpl;
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
 
-    private w_2 handle;
+    private SavedStateHandle handle;
 
     private ViewModelComponentBuilder(SingletonComponentImpl singletonImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl) {
@@ -177,14 +177,14 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public ViewModelComponentBuilder a(w_2 handle) {
-      this.handle = da.d_2.b(handle);
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      this.handle = dagger.internal.Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
     public ViewModelComponentBase build() {
-      da.d_2.a(handle, w_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(handle, SavedStateHandle.class);
       return new ViewModelComponentImpl(singletonImpl, activityRetainedComponentImpl, handle);
     }
   }
@@ -204,26 +204,26 @@ public final class DaggerApplicationComponent {
      */
     private final ViewModelComponentImpl viewModelComponentImpl = this;
 
-    private fa.a_2<ExamUploadViewModel> examUploadViewModelProvider;
+    private javax.inject.Provider<ExamUploadViewModel> examUploadViewModelProvider;
 
-    private fa.a_2<GetCodeViewModel> getCodeViewModelProvider;
+    private javax.inject.Provider<GetCodeViewModel> getCodeViewModelProvider;
 
-    private fa.a_2<HomeViewModel> homeViewModelProvider;
+    private javax.inject.Provider<HomeViewModel> homeViewModelProvider;
 
-    private fa.a_2<OnlineExamViewModel> onlineExamViewModelProvider;
+    private javax.inject.Provider<OnlineExamViewModel> onlineExamViewModelProvider;
 
-    private fa.a_2<com.lorrerio.abiturient2021.ui.fragment.exam.online.OnlineExamViewModel> examOnlineViewModelProvider;
+    private javax.inject.Provider<com.lorrerio.abiturient2021.ui.fragment.exam.online.OnlineExamViewModel> examOnlineViewModelProvider;
 
-    private fa.a_2<ResultViewModel> resultViewModelProvider;
+    private javax.inject.Provider<ResultViewModel> resultViewModelProvider;
 
-    private fa.a_2<ReviewAllViewModel> reviewAllViewModelProvider;
+    private javax.inject.Provider<ReviewAllViewModel> reviewAllViewModelProvider;
 
-    private fa.a_2<TestQuestionViewModel> testQuestionViewModelProvider;
+    private javax.inject.Provider<TestQuestionViewModel> testQuestionViewModelProvider;
 
-    private fa.a_2<VerifyCodeViewModel> verifyCodeViewModelProvider;
+    private javax.inject.Provider<VerifyCodeViewModel> verifyCodeViewModelProvider;
 
     private ViewModelComponentImpl(SingletonComponentImpl singletonImpl,
-        ActivityRetainedComponentImpl activityRetainedComponentImpl, w_2 handle) {
+        ActivityRetainedComponentImpl activityRetainedComponentImpl, SavedStateHandle handle) {
       this.singletonImpl = singletonImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
 
@@ -236,7 +236,7 @@ public final class DaggerApplicationComponent {
      * unchecked (T) cast there means a mismatch surfaces later, as a ClassCastException where the
      * value is used.
      */
-    private void initialize(final w_2 handle) {
+    private void initialize(final SavedStateHandle handle) {
       this.examUploadViewModelProvider = new SwitchingProvider<>(singletonImpl, activityRetainedComponentImpl, viewModelComponentImpl, 0);
       this.getCodeViewModelProvider = new SwitchingProvider<>(singletonImpl, activityRetainedComponentImpl, viewModelComponentImpl, 1);
       this.homeViewModelProvider = new SwitchingProvider<>(singletonImpl, activityRetainedComponentImpl, viewModelComponentImpl, 2);
@@ -249,18 +249,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public Map<String, fa.a_2<b0_2>> a() {
+    public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // Keys are full class names because two different classes are both named
       // OnlineExamViewModel, and short names would collide. 9 is the number of entries chained
       // below.
-      return da.c_2.<String, fa.a_2<b0_2>>b(9).c("com.lorrerio.abiturient2021.ui.fragment.buyTest.startExam.ExamUploadViewModel", ((fa.a_2) examUploadViewModelProvider)).c("com.lorrerio.abiturient2021.ui.fragment.buyTest.getCode.GetCodeViewModel", ((fa.a_2) getCodeViewModelProvider)).c("com.lorrerio.abiturient2021.ui.fragment.home.HomeViewModel", ((fa.a_2) homeViewModelProvider)).c("com.lorrerio.abiturient2021.ui.fragment.buyTest.subjects.OnlineExamViewModel", ((fa.a_2) onlineExamViewModelProvider)).c("com.lorrerio.abiturient2021.ui.fragment.exam.online.OnlineExamViewModel", ((fa.a_2) examOnlineViewModelProvider)).c("com.lorrerio.abiturient2021.ui.fragment.buyTest.results.ResultViewModel", ((fa.a_2) resultViewModelProvider)).c("com.lorrerio.abiturient2021.ui.fragment.review.review.ReviewAllViewModel", ((fa.a_2) reviewAllViewModelProvider)).c("com.lorrerio.abiturient2021.ui.fragment.tests.TestQuestionViewModel", ((fa.a_2) testQuestionViewModelProvider)).c("com.lorrerio.abiturient2021.ui.fragment.buyTest.results.VerifyCodeViewModel", ((fa.a_2) verifyCodeViewModelProvider)).a();
+      return dagger.internal.MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(9).put("com.lorrerio.abiturient2021.ui.fragment.buyTest.startExam.ExamUploadViewModel", ((javax.inject.Provider) examUploadViewModelProvider)).put("com.lorrerio.abiturient2021.ui.fragment.buyTest.getCode.GetCodeViewModel", ((javax.inject.Provider) getCodeViewModelProvider)).put("com.lorrerio.abiturient2021.ui.fragment.home.HomeViewModel", ((javax.inject.Provider) homeViewModelProvider)).put("com.lorrerio.abiturient2021.ui.fragment.buyTest.subjects.OnlineExamViewModel", ((javax.inject.Provider) onlineExamViewModelProvider)).put("com.lorrerio.abiturient2021.ui.fragment.exam.online.OnlineExamViewModel", ((javax.inject.Provider) examOnlineViewModelProvider)).put("com.lorrerio.abiturient2021.ui.fragment.buyTest.results.ResultViewModel", ((javax.inject.Provider) resultViewModelProvider)).put("com.lorrerio.abiturient2021.ui.fragment.review.review.ReviewAllViewModel", ((javax.inject.Provider) reviewAllViewModelProvider)).put("com.lorrerio.abiturient2021.ui.fragment.tests.TestQuestionViewModel", ((javax.inject.Provider) testQuestionViewModelProvider)).put("com.lorrerio.abiturient2021.ui.fragment.buyTest.results.VerifyCodeViewModel", ((javax.inject.Provider) verifyCodeViewModelProvider)).build();
     }
 
     /**
      * Dispatches on id so that one class serves all nine view models. Every get() constructs a
      * fresh instance, with no caching.
      */
-    private static final class SwitchingProvider<T> implements fa.a_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final SingletonComponentImpl singletonImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -349,7 +349,7 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public z9.c_2 c() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(singletonImpl, activityRetainedComponentImpl, activityComponentImpl);
     }
 
@@ -358,16 +358,16 @@ public final class DaggerApplicationComponent {
      * and the set of view model keys.
      */
     @Override
-    public aa.a_2.c_2 a() {
-      return aa.b_2.a(ba.b_2.a(singletonImpl.applicationModule), getInjectedClasses(), new ViewModelComponentBuilder(singletonImpl, activityRetainedComponentImpl));
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule), getInjectedClasses(), new ViewModelComponentBuilder(singletonImpl, activityRetainedComponentImpl));
     }
 
     /**
      * Lists the same nine view models, in the same order, as the provider map in
-     * ViewModelComponentImpl.a(). Each key is read from that class's key provider.
+     * ViewModelComponentImpl.getHiltViewModelMap(). Each key is read from that class's key provider.
      */
     public Set<String> getInjectedClasses() {
-      return da.e_2.<String>c(9).a(ViewModelKeyProvider.getViewModelKey()).a(GetCodeViewModelKeyProvider.getViewModelKey()).a(HomeViewModelKey.getViewModelKey()).a(OnlineExamViewModelNameProvider.getViewModelKey()).a(OnlineExamViewModelKeyProvider.viewModelKey()).a(ResultViewModelKeyProvider.getViewModelKey()).a(ReviewAllViewModelKey.getViewModelKey()).a(TestQuestionViewModelKey.getViewModelKey()).a(VerifyCodeViewModelKeyProvider.getViewModelKey()).b();
+      return dagger.internal.SetBuilder.<String>newSetBuilder(9).add(ViewModelKeyProvider.getViewModelKey()).add(GetCodeViewModelKeyProvider.getViewModelKey()).add(HomeViewModelKey.getViewModelKey()).add(OnlineExamViewModelNameProvider.getName()).add(OnlineExamViewModelKeyProvider.viewModelKey()).add(ResultViewModelKeyProvider.getViewModelKey()).add(ReviewAllViewModelKey.getViewModelKey()).add(TestQuestionViewModelKey.getViewModelKey()).add(VerifyCodeViewModelKeyProvider.getViewModelKey()).build();
     }
   }
 
@@ -394,43 +394,43 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public void injectFragmentStartExam(FragmentStartExam fragment) {
+    public void inject(FragmentStartExam fragment) {
     }
 
     @Override
-    public void injectFragmentGetCode(FragmentGetCode fragment) {
+    public void inject(FragmentGetCode fragment) {
     }
 
     @Override
-    public void injectFragmentHome(FragmentHome fragment) {
+    public void injectHomeFragment(FragmentHome fragment) {
     }
 
     @Override
-    public void injectFragmentOnlineExamSubjects(FragmentOnlineExamSubjects fragment) {
+    public void inject(FragmentOnlineExamSubjects fragment) {
     }
 
     @Override
-    public void injectFragmentOnlineExam(FragmentOnlineExam fragment) {
+    public void inject(FragmentOnlineExam fragment) {
     }
 
     @Override
-    public void injectFragmentResultList(FragmentResultList fragment) {
+    public void inject(FragmentResultList fragment) {
     }
 
     @Override
-    public void injectFragmentReviewAllResults(FragmentReviewAllResults fragment) {
+    public void injectReviewAllResults(FragmentReviewAllResults fragment) {
     }
 
     @Override
-    public void injectFragmentTestQuestions(FragmentTestQuestions fragment) {
+    public void injectFragment(FragmentTestQuestions fragment) {
     }
 
     @Override
-    public void injectFragmentVariants(FragmentVariants fragment) {
+    public void injectFragment(FragmentVariants fragment) {
     }
 
     @Override
-    public void injectFragmentVerifyCode(FragmentVerifyCode fragment) {
+    public void inject(FragmentVerifyCode fragment) {
     }
 
     /**
@@ -438,8 +438,8 @@ public final class DaggerApplicationComponent {
      * model keys as its activity.
      */
     @Override
-    public aa.a_2.c_2 a() {
-      return activityComponentImpl.a();
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponentImpl.getHiltInternalFactoryFactory();
     }
   }
 
@@ -448,7 +448,7 @@ public final class DaggerApplicationComponent {
    * ApiService provider that every view model component draws from.
    */
   private static final class SingletonComponentImpl extends ApplicationComponentBase {
-    private final ba.a_2 applicationModule;
+    private final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule;
 
     /**
      * Set before the constructor body runs, so initialize can already pass it to
@@ -456,27 +456,27 @@ public final class DaggerApplicationComponent {
      */
     private final SingletonComponentImpl singletonImpl = this;
 
-    private fa.a_2<ApiService> repositoryProvider;
+    private javax.inject.Provider<ApiService> repositoryProvider;
 
-    private SingletonComponentImpl(ba.a_2 applicationModuleParam) {
+    private SingletonComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationModuleParam) {
       this.applicationModule = applicationModuleParam;
       initialize(applicationModuleParam);
 
     }
 
-    private void initialize(final ba.a_2 applicationModuleParam) {
+    private void initialize(final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModuleParam) {
       // The provider is wrapped once per singleton component. Every ExamRepository obtains its
       // ApiService through this same wrapper.
-      this.repositoryProvider = da.b_2.a(new SwitchingProvider<ApiService>(singletonImpl, 0));
+      this.repositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonImpl, 0));
     }
 
     @Override
-    public z9.b_2 c() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(singletonImpl);
     }
 
     @Override
-    public Set<Boolean> b() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       // Nothing is contributed to this set, so it is always empty.
       return Collections.<Boolean>emptySet();
     }
@@ -485,7 +485,7 @@ public final class DaggerApplicationComponent {
     public void injectMyApplication(MyApplication myApplication) {
     }
 
-    private static final class SwitchingProvider<T> implements fa.a_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final SingletonComponentImpl singletonImpl;
 
       private final int id;
@@ -514,7 +514,7 @@ public final class DaggerApplicationComponent {
 
     private final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
-    private fa.a_2 provider;
+    private javax.inject.Provider provider;
 
     private ActivityRetainedComponentImpl(SingletonComponentImpl singletonImpl) {
       this.singletonImpl = singletonImpl;
@@ -525,20 +525,20 @@ public final class DaggerApplicationComponent {
 
     private void initialize() {
       // Wrapped once per retained component, so each retained component has its own provider.
-      this.provider = da.b_2.a(new SwitchingProvider<v9.a_2>(singletonImpl, activityRetainedComponentImpl, 0));
+      this.provider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(singletonImpl, activityRetainedComponentImpl, 0));
     }
 
     @Override
-    public z9.a_2 b() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(singletonImpl, activityRetainedComponentImpl);
     }
 
     @Override
-    public v9.a_2 a() {
-      return ((v9.a_2) provider.get());
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return ((dagger.hilt.android.ActivityRetainedLifecycle) provider.get());
     }
 
-    private static final class SwitchingProvider<T> implements fa.a_2<T> {
+    private static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
       private final SingletonComponentImpl singletonImpl;
 
       private final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -556,7 +556,7 @@ public final class DaggerApplicationComponent {
       public T get() {
         switch (id) {
           case 0:
-          return (T) dagger.hilt.android.internal.managers.c_2.a();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           default: throw new AssertionError(id);
         }

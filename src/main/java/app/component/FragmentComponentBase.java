@@ -15,5 +15,5 @@ import com.lorrerio.abiturient2021.ui.fragment.tests.variants.FragmentVariantsIn
  * Each fragment injector interface listed here obliges FragmentComponentImpl to implement its
  * inject method. Adding a fragment means adding its interface here and the matching method there.
  */
-public abstract class FragmentComponentBase implements GetCodeEntryPoint, ResultListEntryPoint, VerifyCodeEntryPoint, StartExamEntryPoint, OnlineExamSubjectsListener, OnlineExamFragmentInjector, HomeFragmentInjector, ReviewAllResultsInjector, TestQuestionsInjector, FragmentVariantsInjector, w9.c_2, aa.a_2.b_2, ca.a_2 {
+public abstract class FragmentComponentBase implements GetCodeEntryPoint, ResultListEntryPoint, VerifyCodeEntryPoint, StartExamEntryPoint, OnlineExamSubjectsListener, OnlineExamFragmentInjector, HomeFragmentInjector, ReviewAllResultsInjector, TestQuestionsInjector, FragmentVariantsInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

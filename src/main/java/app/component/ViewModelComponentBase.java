@@ -3,5 +3,5 @@ package app.component;
 /**
  * Supertype of ViewModelComponentImpl, which implements the methods these interfaces declare.
  */
-public abstract class ViewModelComponentBase implements w9.d_2, aa.c_2.b_2, ca.a_2 {
+public abstract class ViewModelComponentBase implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 }

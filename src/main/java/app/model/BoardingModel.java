@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoardingModel {
     private final int image;
@@ -37,10 +37,10 @@ public final class BoardingModel {
         if (this.image != BoardingModel.image) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.topTitle, BoardingModel.topTitle)) {
+        if (!Intrinsics.areEqual(this.topTitle, BoardingModel.topTitle)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.topDescription, BoardingModel.topDescription)) {
+        if (!Intrinsics.areEqual(this.topDescription, BoardingModel.topDescription)) {
             return false;
         }
         return true;

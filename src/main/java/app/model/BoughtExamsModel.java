@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoughtExamsModel {
 
@@ -38,10 +38,10 @@ public final class BoughtExamsModel {
         if (this.variantId != variantModel.variantId) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.firstSubject, variantModel.firstSubject)) {
+        if (!Intrinsics.areEqual(this.firstSubject, variantModel.firstSubject)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.secondSubject, variantModel.secondSubject)) {
+        if (!Intrinsics.areEqual(this.secondSubject, variantModel.secondSubject)) {
             return false;
         }
         return true;

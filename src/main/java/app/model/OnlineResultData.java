@@ -1,18 +1,18 @@
 package app.model;
 
-import runtime.ConstructorMarker;
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Exposed;
-import serialization.FieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field is annotated with a serialized name. The three block-score fields use names that
  * differ from the Java fields; for example, m_s_score is "mandatory_subjects_score".
  */
 public final class OnlineResultData {
-    @Exposed
-    @FieldName("acquired_score")
+    @Expose
+    @SerializedName("acquired_score")
     private float acquired_score;
 
     public final float getAcquiredScore() {
@@ -22,7 +22,7 @@ public final class OnlineResultData {
     public OnlineResultData() {
         // Mask 4095 is 0b1111_1111_1111, which sets all twelve bits. Every field therefore takes
         // its default: 0, null or 0.0F.
-        this(0, (String) null, (String) null, (String) null, (String) null, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, (String) null, 4095, (ConstructorMarker) null);
+        this(0, (String) null, (String) null, (String) null, (String) null, 0, 0, 0.0F, 0.0F, 0.0F, 0.0F, (String) null, 4095, (DefaultConstructorMarker) null);
     }
 
     public OnlineResultData(int id, String applicant_name, String applicant_region, String applied_university, String applied_faculty, int univ_id, int faculty_id, float acquired_score, float m_s_score, float f_b_score, float s_b_score, String time) {
@@ -42,46 +42,46 @@ public final class OnlineResultData {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public OnlineResultData(int id, String applicantName, String applicantRegion, String appliedUniversity, String appliedFaculty, int univId, int facultyId, float acquiredScore, float mandatoryScore, float firstBlockScore, float secondBlockScore, String time, int mask, ConstructorMarker marker) {
+    public OnlineResultData(int id, String applicantName, String applicantRegion, String appliedUniversity, String appliedFaculty, int univId, int facultyId, float acquiredScore, float mandatoryScore, float firstBlockScore, float secondBlockScore, String time, int mask, DefaultConstructorMarker marker) {
         // Bits run in parameter order, from 1 for id and 2 for applicantName up to 2048 for time.
         // For example, mask 6 resets only the name and the region. The marker only distinguishes
         // this signature and is never read.
         this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? null : applicantName, (mask & 4) != 0 ? null : applicantRegion, (mask & 8) != 0 ? null : appliedUniversity, (mask & 16) != 0 ? null : appliedFaculty, (mask & 32) != 0 ? 0 : univId, (mask & 64) != 0 ? 0 : facultyId, (mask & 128) != 0 ? 0.0F : acquiredScore, (mask & 256) != 0 ? 0.0F : mandatoryScore, (mask & 512) != 0 ? 0.0F : firstBlockScore, (mask & 1024) != 0 ? 0.0F : secondBlockScore, (mask & 2048) != 0 ? null : time);
     }
 
-    @Exposed
-    @FieldName("id")
+    @Expose
+    @SerializedName("id")
     private int id;
 
-    @Exposed
-    @FieldName("applicant_name")
+    @Expose
+    @SerializedName("applicant_name")
     private String applicant_name;
-    @Exposed
-    @FieldName("applicant_region")
+    @Expose
+    @SerializedName("applicant_region")
     private String applicant_region;
-    @Exposed
-    @FieldName("applied_university")
+    @Expose
+    @SerializedName("applied_university")
     private String applied_university;
-    @Exposed
-    @FieldName("applied_faculty")
+    @Expose
+    @SerializedName("applied_faculty")
     private String applied_faculty;
-    @Exposed
-    @FieldName("univ_id")
+    @Expose
+    @SerializedName("univ_id")
     private int univ_id;
-    @Exposed
-    @FieldName("faculty_id")
+    @Expose
+    @SerializedName("faculty_id")
     private int faculty_id;
-    @Exposed
-    @FieldName("mandatory_subjects_score")
+    @Expose
+    @SerializedName("mandatory_subjects_score")
     private float m_s_score;
-    @Exposed
-    @FieldName("first_block_score")
+    @Expose
+    @SerializedName("first_block_score")
     private float f_b_score;
-    @Exposed
-    @FieldName("second_block_score")
+    @Expose
+    @SerializedName("second_block_score")
     private float s_b_score;
-    @Exposed
-    @FieldName("time")
+    @Expose
+    @SerializedName("time")
     private String time;
 
     public final String getApplicantName() {
@@ -111,13 +111,13 @@ public final class OnlineResultData {
             OnlineResultData OnlineResultGetData = (OnlineResultData) other;
             if (this.id != OnlineResultGetData.id) {
                 return false;
-            } else if (!RuntimeHelpers.areEqual(this.applicant_name, OnlineResultGetData.applicant_name)) {
+            } else if (!Intrinsics.areEqual(this.applicant_name, OnlineResultGetData.applicant_name)) {
                 return false;
-            } else if (!RuntimeHelpers.areEqual(this.applicant_region, OnlineResultGetData.applicant_region)) {
+            } else if (!Intrinsics.areEqual(this.applicant_region, OnlineResultGetData.applicant_region)) {
                 return false;
-            } else if (!RuntimeHelpers.areEqual(this.applied_university, OnlineResultGetData.applied_university)) {
+            } else if (!Intrinsics.areEqual(this.applied_university, OnlineResultGetData.applied_university)) {
                 return false;
-            } else if (!RuntimeHelpers.areEqual(this.applied_faculty, OnlineResultGetData.applied_faculty)) {
+            } else if (!Intrinsics.areEqual(this.applied_faculty, OnlineResultGetData.applied_faculty)) {
                 return false;
             } else if (this.univ_id != OnlineResultGetData.univ_id) {
                 return false;
@@ -132,7 +132,7 @@ public final class OnlineResultData {
             } else if (Float.compare(this.s_b_score, OnlineResultGetData.s_b_score) != 0) {
                 return false;
             } else {
-                return RuntimeHelpers.areEqual(this.time, OnlineResultGetData.time);
+                return Intrinsics.areEqual(this.time, OnlineResultGetData.time);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserScoreResponse {
     private String message;
@@ -14,7 +14,7 @@ public final class UserScoreResponse {
             return false;
         } else {
             UserScoreResponse PostUserScores = (UserScoreResponse) other;
-            if (!RuntimeHelpers.areEqual(this.message, PostUserScores.message)) {
+            if (!Intrinsics.areEqual(this.message, PostUserScores.message)) {
                 return false;
             } else if (this.success != PostUserScores.success) {
                 return false;

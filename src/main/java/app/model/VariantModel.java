@@ -1,6 +1,6 @@
 package app.model;
 
-import runtime.RuntimeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VariantModel {
     private final int id;
@@ -30,7 +30,7 @@ public final class VariantModel {
         if (this.id != variantModel.id) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.title, variantModel.title)) {
+        if (!Intrinsics.areEqual(this.title, variantModel.title)) {
             return false;
         }
         if (this.image != variantModel.image) {

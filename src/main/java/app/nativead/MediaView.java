@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.ads.AdMediaContent;
+import com.google.android.gms.ads.MediaContent;
 
 /**
  * Deprecated container view for native ad media. It keeps the media content and image scale type
@@ -12,7 +12,7 @@ import app.ads.AdMediaContent;
  */
 @Deprecated
 public class MediaView extends FrameLayout {
-    private AdMediaContent mediaContent;
+    private MediaContent mediaContent;
     private ImageView.ScaleType scaleType;
 
     public MediaView(Context context) {
@@ -23,7 +23,7 @@ public class MediaView extends FrameLayout {
         this.scaleType = scaleType;
     }
 
-    public void setMediaContent(AdMediaContent mediaContent) {
+    public void setMediaContent(MediaContent mediaContent) {
         this.mediaContent = mediaContent;
     }
 }

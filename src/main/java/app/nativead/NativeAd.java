@@ -2,7 +2,7 @@ package app.nativead;
 
 import java.util.List;
 
-import app.ads.AdVideoController;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Deprecated abstract native ad. Concrete subclasses supply every asset getter.
@@ -40,7 +40,7 @@ public abstract class NativeAd {
     public abstract String getStore();
 
     @Deprecated
-    public abstract AdVideoController getVideoController();
+    public abstract VideoController getVideoController();
 
     public abstract Object getRawObject();
 }

@@ -1,6 +1,6 @@
 package app.nativead;
 
-import app.ads.AdVideoOptions;
+import com.google.android.gms.ads.VideoOptions;
 
 @Deprecated
 public final class NativeAdOptions {
@@ -13,7 +13,7 @@ public final class NativeAdOptions {
     private final int mediaAspectRatio;
     private final boolean requestMultipleImages;
     private final int imageOrientation;
-    private final AdVideoOptions videoOptions;
+    private final VideoOptions videoOptions;
 
     public static final class Builder {
         /**
@@ -25,7 +25,7 @@ public final class NativeAdOptions {
         private int mediaAspectRatio = 0;
         private boolean requestMultipleImages = false;
         private int adChoicesPlacement = 1;
-        private AdVideoOptions videoOptions = null;
+        private VideoOptions videoOptions = null;
         private boolean requestCustomMuteThisAd = false;
 
         /**
@@ -70,7 +70,7 @@ public final class NativeAdOptions {
             return this;
         }
 
-        public Builder setVideoOptions(AdVideoOptions videoOptions) {
+        public Builder setVideoOptions(VideoOptions videoOptions) {
             this.videoOptions = videoOptions;
             return this;
         }
@@ -85,7 +85,7 @@ public final class NativeAdOptions {
         this.mediaAspectRatio = builder.mediaAspectRatio;
         this.requestMultipleImages = builder.requestMultipleImages;
         this.adChoicesPlacement = builder.adChoicesPlacement;
-        // Only the reference is copied, so the options and the builder share one AdVideoOptions
+        // Only the reference is copied, so the options and the builder share one VideoOptions
         // object.
         this.videoOptions = builder.videoOptions;
         this.requestCustomMuteThisAd = builder.requestCustomMuteThisAd;
@@ -104,7 +104,7 @@ public final class NativeAdOptions {
         return this.mediaAspectRatio;
     }
 
-    public AdVideoOptions getVideoOptions() {
+    public VideoOptions getVideoOptions() {
         return this.videoOptions;
     }
 

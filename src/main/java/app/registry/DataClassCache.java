@@ -1,11 +1,11 @@
 package app.registry;
 
-import collection.SmallArrayMap;
+import androidx.collection.ArrayMap;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import keys.ClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 /**
  * Uses the same spare-key pattern as LoadPathCache, and get returns null on a miss. get and put
@@ -13,17 +13,17 @@ import keys.ClassKey;
  */
 public class DataClassCache {
 
-    private final AtomicReference<ClassKey> keyRef = new AtomicReference<>();
-    private final SmallArrayMap<ClassKey, List<Class<?>>> cache = new SmallArrayMap<>();
+    private final AtomicReference<MultiClassKey> keyRef = new AtomicReference<>();
+    private final ArrayMap<MultiClassKey, List<Class<?>>> cache = new ArrayMap<>();
 
     public List<Class<?>> get(
             Class<?> resourceClass,
             Class<?> dataClass,
             Class<?> transcodeClass) {
         List<Class<?>> result;
-        ClassKey key = keyRef.getAndSet(null);
+        MultiClassKey key = keyRef.getAndSet(null);
         if (key == null) {
-            key = new ClassKey(resourceClass, dataClass, transcodeClass);
+            key = new MultiClassKey(resourceClass, dataClass, transcodeClass);
         } else {
             key.set(resourceClass, dataClass, transcodeClass);
         }
@@ -41,7 +41,7 @@ public class DataClassCache {
             List<Class<?>> dataClasses) {
         synchronized (cache) {
             // Stored under a new key, because later gets mutate the spare key.
-            cache.put(new ClassKey(resourceClass, dataClass, transcodeClass), dataClasses);
+            cache.put(new MultiClassKey(resourceClass, dataClass, transcodeClass), dataClasses);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.registry;
 
-import collection.SmallArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.bumptech.glide.load.engine.DecodePath;
 import com.bumptech.glide.load.engine.LoadPath;
@@ -8,8 +8,8 @@ import com.bumptech.glide.load.engine.LoadPath;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import keys.ClassKey;
-import transcode.PassThroughTranscoder;
+import com.bumptech.glide.util.MultiClassKey;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 /**
  * Caches load paths per class triple. A null passed to put is stored as EMPTY_PATH, so callers can
@@ -29,7 +29,7 @@ public class LoadPathCache {
                                     Object.class,
                                     Object.class,
                                     Collections.emptyList(),
-                                    new PassThroughTranscoder<>(),
+                                    new UnitTranscoder<>(),
                                     null)),
                     null
             );
@@ -37,19 +37,19 @@ public class LoadPathCache {
     /**
      * Holds one spare lookup key, reused so that get does not allocate on each call.
      */
-    private final AtomicReference<ClassKey> keyRef = new AtomicReference<>();
+    private final AtomicReference<MultiClassKey> keyRef = new AtomicReference<>();
 
-    private final SmallArrayMap<ClassKey, LoadPath<?, ?, ?>> cache = new SmallArrayMap<>();
+    private final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new ArrayMap<>();
 
-    private ClassKey obtainKey(
+    private MultiClassKey obtainKey(
             Class<?> dataClass,
             Class<?> transcodeClass,
             Class<?> resourceClass) {
         // Taking the key out leaves null, so a concurrent caller builds its own key instead of
         // sharing this mutable one.
-        ClassKey key = keyRef.getAndSet(null);
+        MultiClassKey key = keyRef.getAndSet(null);
         if (key == null) {
-            key = new ClassKey();
+            key = new MultiClassKey();
         }
         key.set(dataClass, transcodeClass, resourceClass);
         return key;
@@ -61,7 +61,7 @@ public class LoadPathCache {
             Class<Data> dataClass,
             Class<TResource> transcodeClass,
             Class<Transcode> resourceClass) {
-        ClassKey key = obtainKey(dataClass, transcodeClass, resourceClass);
+        MultiClassKey key = obtainKey(dataClass, transcodeClass, resourceClass);
         LoadPath<Data, TResource, Transcode> result;
         synchronized (cache) {
             result = (LoadPath<Data, TResource, Transcode>) cache.get(key);
@@ -84,7 +84,7 @@ public class LoadPathCache {
         synchronized (cache) {
             // A fresh key is stored here, since the spare lookup key is mutated on every get.
             cache.put(
-                    new ClassKey(dataClass, transcodeClass, resourceClass),
+                    new MultiClassKey(dataClass, transcodeClass, resourceClass),
                     result == null ? EMPTY_PATH : result);
         }
     }

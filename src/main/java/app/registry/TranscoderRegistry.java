@@ -1,6 +1,6 @@
 package app.registry;
 
-import codec.Transcoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ public class TranscoderRegistry {
 
     public synchronized <T, R> void register(
             String bucket,
-            Transcoder<T, R> transcoder,
+            ResourceDecoder<T, R> transcoder,
             Class<T> dataClass,
             Class<R> resourceClass) {
         List<Entry<?, ?>> entries = getOrCreateBucket(bucket);
@@ -38,9 +38,9 @@ public class TranscoderRegistry {
     }
 
     @SuppressWarnings("unchecked")
-    public synchronized <T, R> List<Transcoder<T, R>> getTranscoders(
+    public synchronized <T, R> List<ResourceDecoder<T, R>> getTranscoders(
             Class<T> dataClass, Class<R> resourceClass) {
-        List<Transcoder<T, R>> result = new ArrayList<>();
+        List<ResourceDecoder<T, R>> result = new ArrayList<>();
         for (String bucket : bucketOrder) {
             List<Entry<?, ?>> entries = buckets.get(bucket);
             // A name added only through setBucketPriority has no entry list yet.
@@ -49,7 +49,7 @@ public class TranscoderRegistry {
             }
             for (Entry<?, ?> entry : entries) {
                 if (entry.matches(dataClass, resourceClass)) {
-                    result.add((Transcoder<T, R>) entry.transcoder);
+                    result.add((ResourceDecoder<T, R>) entry.transcoder);
                 }
             }
         }
@@ -98,12 +98,12 @@ public class TranscoderRegistry {
     private static class Entry<T, R> {
         private final Class<T> dataClass;
         final Class<R> resourceClass;
-        final Transcoder<T, R> transcoder;
+        final ResourceDecoder<T, R> transcoder;
 
         public Entry(
                 Class<T> dataClass,
                 Class<R> resourceClass,
-                Transcoder<T, R> transcoder) {
+                ResourceDecoder<T, R> transcoder) {
             this.dataClass = dataClass;
             this.resourceClass = resourceClass;
             this.transcoder = transcoder;

@@ -1,5 +1,7 @@
 package app.res;
 
+import com.lorrerio.abiturient2021.R;
+
 public final class ResourceIds {
     public static final int resourceId;
 

@@ -73,11 +73,6 @@ class UploadedResultsAdapter(
     inner class ResultViewHolder(itemBinding:ResultsBinding):RecyclerView.ViewHolder(itemBinding.root) {
         private val binding: ResultsBinding = itemBinding
 
-        // Creating a holder resets the adapter's filtered list to the full list
-        init {
-            locationFilter = searchItemList as ArrayList<GetUploadedResultsModelItem>
-        }
-
 
         fun bind(item: GetUploadedResultsModelItem) = with(binding) {
             code.text = item.code

@@ -8,10 +8,10 @@ import android.os.Looper;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.GmsClient;
 
-import config.ClientConfig;
+import com.google.android.gms.common.internal.ClientSettings;
 
 public final class PhenotypeClient extends GmsClient {
-    public PhenotypeClient(Context context, Looper looper, ClientConfig settings,
+    public PhenotypeClient(Context context, Looper looper, ClientSettings settings,
             GoogleApiClient.ConnectionCallbacks connectionCallbacks,
             GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         super(context, looper, 51, settings, connectionCallbacks, connectionFailedListener);

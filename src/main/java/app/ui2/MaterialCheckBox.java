@@ -7,20 +7,18 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
-import colors.ThemeColors;
+import com.google.android.material.color.MaterialColors;
 
 import com.google.android.material.internal.ThemeEnforcement;
 
-import material.AttrIds;
-import material.StyleIds;
-import app.ui.StyleableIds;
+import com.google.android.material.R;
 
-import overlay.ThemeOverlay;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import resources.ThemeResources;
+import com.google.android.material.resources.MaterialResources;
 
 public class MaterialCheckBox extends AppCompatCheckBox {
-  private static final int defStyleRes = StyleIds.materialCheckBoxStyle;
+  private static final int defStyleRes = R.style.Widget_MaterialComponents_CompoundButton_CheckBox;
 
   /**
    * ColorStateList uses the first matching row, so the order matters, and a negated attribute
@@ -38,25 +36,25 @@ public class MaterialCheckBox extends AppCompatCheckBox {
   private boolean useMaterialThemeColors;
 
   public MaterialCheckBox(Context context, AttributeSet attributeSet) {
-    this(context, attributeSet, AttrIds.checkboxStyle);
+    this(context, attributeSet, R.attr.checkboxStyle);
   }
 
   public MaterialCheckBox(Context context, AttributeSet attributeSet, int defStyleAttr) {
-    super(ThemeOverlay.wrap(context, attributeSet, defStyleAttr, defStyleRes), attributeSet, defStyleAttr);
+    super(MaterialThemeOverlay.wrap(context, attributeSet, defStyleAttr, defStyleRes), attributeSet, defStyleAttr);
     // Attributes are read from the overlay-wrapped context that getContext returns, not from the
     // raw argument, so theme attributes resolve against the overlay.
     Context themedContext = getContext();
     TypedArray attributes =
         ThemeEnforcement.obtainStyledAttributes(
-            themedContext, attributeSet, StyleableIds.MaterialCheckBox, defStyleAttr, defStyleRes, new int[0]);
-    if (attributes.hasValue(StyleableIds.MaterialCheckBox_buttonTint)) {
+            themedContext, attributeSet, R.styleable.MaterialCheckBox, defStyleAttr, defStyleRes, new int[0]);
+    if (attributes.hasValue(R.styleable.MaterialCheckBox_buttonTint)) {
       androidx.core.widget.CompoundButtonCompat.setButtonTintList(
           this,
-          ThemeResources.getColorStateList(
-              themedContext, attributes, StyleableIds.MaterialCheckBox_buttonTint));
+          MaterialResources.getColorStateList(
+              themedContext, attributes, R.styleable.MaterialCheckBox_buttonTint));
     }
     this.useMaterialThemeColors =
-        attributes.getBoolean(StyleableIds.MaterialCheckBox_useMaterialThemeColors, false);
+        attributes.getBoolean(R.styleable.MaterialCheckBox_useMaterialThemeColors, false);
     // Recycled only after both reads, because the array cannot be used afterwards.
     attributes.recycle();
   }
@@ -64,14 +62,14 @@ public class MaterialCheckBox extends AppCompatCheckBox {
   private ColorStateList getMaterialThemeColorsTintList() {
     // Built once and kept, so later theme changes are not picked up.
     if (this.materialThemeColors == null) {
-      int activatedColor = ThemeColors.getColor(this, AttrIds.colorControlActivated);
-      int onSurfaceColor = ThemeColors.getColor(this, AttrIds.colorOnSurface);
-      int surfaceColor = ThemeColors.getColor(this, AttrIds.colorSurface);
+      int activatedColor = MaterialColors.getColor(this, R.attr.colorControlActivated);
+      int onSurfaceColor = MaterialColors.getColor(this, R.attr.colorOnSurface);
+      int surfaceColor = MaterialColors.getColor(this, R.attr.colorSurface);
       int[] tintColors = new int[checkedStates.length];
-      tintColors[0] = ThemeColors.layer(surfaceColor, activatedColor, 1.0f);
-      tintColors[1] = ThemeColors.layer(surfaceColor, onSurfaceColor, 0.54f);
-      tintColors[2] = ThemeColors.layer(surfaceColor, onSurfaceColor, 0.38f);
-      tintColors[3] = ThemeColors.layer(surfaceColor, onSurfaceColor, 0.38f);
+      tintColors[0] = MaterialColors.layer(surfaceColor, activatedColor, 1.0f);
+      tintColors[1] = MaterialColors.layer(surfaceColor, onSurfaceColor, 0.54f);
+      tintColors[2] = MaterialColors.layer(surfaceColor, onSurfaceColor, 0.38f);
+      tintColors[3] = MaterialColors.layer(surfaceColor, onSurfaceColor, 0.38f);
       this.materialThemeColors = new ColorStateList(checkedStates, tintColors);
     }
     return this.materialThemeColors;

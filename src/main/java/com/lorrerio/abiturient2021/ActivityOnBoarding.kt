@@ -21,7 +21,7 @@ class ActivityOnBoarding : AppCompatActivity() {
      * Falls back to the activity's default Up handling when the first call returns false.
      */
     override fun onSupportNavigateUp(): Boolean {
-        return navController.T() || super.onSupportNavigateUp()
+        return navController.navigateUp() || super.onSupportNavigateUp()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

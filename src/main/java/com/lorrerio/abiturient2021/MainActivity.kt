@@ -15,11 +15,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.transition.MaterialElevationScale
 import app.ui.binding.ActivityMainBinding
-import e4.a_2
+import com.google.android.gms.ads.initialization.InitializationStatus
 import navigation.NavDirectionsProvider
 import app.exam.PreferenceStore
 import app.exam.UiUtils
-import y3.m_2
+import com.google.android.gms.ads.MobileAds
 
 class MainActivity : BaseActivity() {
 
@@ -63,7 +63,7 @@ class MainActivity : BaseActivity() {
             R.id.fragmentAds,
             R.id.fragmentExamDescription    -> {
                 applyThemeForDestination()
-                binding.fab.l()
+                binding.fab.hide()
             }
 
             // Hides both outright without touching the system bar colours.
@@ -98,8 +98,8 @@ class MainActivity : BaseActivity() {
     }
 
     private fun showHomeScreen() {
-        binding.fab.t()
-        binding.bottomBar.M0()
+        binding.fab.show()
+        binding.bottomBar.performShow()
 
         when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
             Configuration.UI_MODE_NIGHT_YES -> applyDarkSystemBars()
@@ -144,7 +144,7 @@ class MainActivity : BaseActivity() {
     private fun getCurrentHomeFragment(): Fragment? {
         return supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment_activity_main_home)
-            ?.G()
+            ?.childFragmentManager
             ?.fragments
             ?.firstOrNull()
     }
@@ -152,7 +152,7 @@ class MainActivity : BaseActivity() {
 
     private fun hideNavAndFab() {
         // Hide the bottom app bar and the fab
-        binding.bottomBar.K0()
+        binding.bottomBar.performHide()
         binding.bottomBar.visibility = View.GONE
         // The fab is made INVISIBLE rather than GONE while the bottom bar is GONE.
         binding.fab.visibility = View.INVISIBLE
@@ -166,8 +166,8 @@ class MainActivity : BaseActivity() {
 
 
     private fun showFab() {
-        binding.bottomBar.K0()
-        binding.fab.l()
+        binding.bottomBar.performHide()
+        binding.fab.hide()
 
         when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
             Configuration.UI_MODE_NIGHT_YES -> applyDarkSystemBars()
@@ -178,7 +178,7 @@ class MainActivity : BaseActivity() {
     private fun navigateToHome() {
         // Give the currently shown fragment elevation-scale transitions before leaving it
         getCurrentHomeFragment()?.let { currentFragment ->
-            currentFragment.T1(
+            currentFragment.setExitTransition(
                 MaterialElevationScale(false)
                     .apply {
                         // Both transitions read the same duration resource, so the exit and return
@@ -187,7 +187,7 @@ class MainActivity : BaseActivity() {
                             currentFragment.resources
                                 .getInteger(R.integer.reply_motion_duration_large).toLong()
                     })
-            currentFragment.Z1(
+            currentFragment.setReenterTransition(
                 MaterialElevationScale(true)
                     .apply {
                         duration =
@@ -202,12 +202,12 @@ class MainActivity : BaseActivity() {
             .navigate(action)
     }
 
-    private fun onResultReceived(result: a_2) {
+    private fun onResultReceived(result: InitializationStatus) {
 
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        return navController.T()
+        return navController.navigateUp()
                 || super.onSupportNavigateUp()
     }
 
@@ -224,7 +224,7 @@ class MainActivity : BaseActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        m_2.a(this) {
+        MobileAds.initialize(this) {
             onResultReceived(it)
         }
 
@@ -253,7 +253,7 @@ class MainActivity : BaseActivity() {
 
         // The lambda uses this captured binding for every destination change.
         val currentBinding = binding
-        navController.p { _, destination, _ ->
+        navController.addOnDestinationChangedListener { _, destination, _ ->
             onDestinationChanged(currentBinding, destination)
         }
         binding.navView.setOnNavigationItemReselectedListener {

@@ -1,6 +1,6 @@
 package com.squareup.moshi;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Array;
 import java.lang.reflect.Type;
@@ -25,7 +25,7 @@ final class a_2 extends JsonAdapter<Object> {
       JsonAdapter<Object> elementAdapter = moshi.adapter(elementType);
       // The element's raw class sets the type of the array built on read, so decoded elements must
       // fit it.
-      return new a_2(elementClass, elementAdapter).d();
+      return new a_2(elementClass, elementAdapter).nullSafe();
     }
   };
 
@@ -37,7 +37,7 @@ final class a_2 extends JsonAdapter<Object> {
     this.b = elementAdapter;
   }
 
-  @Override public Object fromJson(JsonReader reader) throws JsonEncodingException, EOFException {
+  @Override public Object fromJson(JsonReader reader) throws IOException {
     // The length is not known until the JSON array closes, so elements are buffered in a list
     // first. For a primitive array, Array.set unboxes each value, and a null element throws
     // IllegalArgumentException.
@@ -54,7 +54,7 @@ final class a_2 extends JsonAdapter<Object> {
     return array;
   }
 
-  @Override public void toJson(JsonWriter writer, Object value) {
+  @Override public void toJson(JsonWriter writer, Object value) throws IOException {
     writer.beginArray();
     // Array.getLength and Array.get also work on primitive arrays, boxing each element.
     int size = Array.getLength(value);

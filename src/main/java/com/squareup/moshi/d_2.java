@@ -1,6 +1,6 @@
 package com.squareup.moshi;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ abstract class d_2<C extends Collection<T>, T> extends JsonAdapter<C> {
       } else {
         return null;
       }
-      return result.d();
+      return result.nullSafe();
     }
   };
 
@@ -65,7 +65,7 @@ abstract class d_2<C extends Collection<T>, T> extends JsonAdapter<C> {
   // Creates the empty collection that elements are read into.
   abstract C j();
 
-  @Override public C fromJson(JsonReader reader) throws JsonEncodingException, EOFException {
+  @Override public C fromJson(JsonReader reader) throws IOException {
     // Each read gets a fresh collection, so results are never shared between calls.
     C result = j();
     reader.beginArray();
@@ -76,7 +76,7 @@ abstract class d_2<C extends Collection<T>, T> extends JsonAdapter<C> {
     return result;
   }
 
-  @Override public void toJson(JsonWriter writer, C value) {
+  @Override public void toJson(JsonWriter writer, C value) throws IOException {
     writer.beginArray();
     // An empty collection is written as [].
     for (T element : value) {

@@ -2,7 +2,6 @@ package com.lorrerio.abiturient2021.common;
 
 import com.lorrerio.abiturient2021.data.remote.remoteResponse.QuestionNumber;
 import com.lorrerio.abiturient2021.data.remote.remoteResponse.onlineExam2022.testResponse.Data;
-import com.lorrerio.abiturient2021.ui.fragment.buyTest.startExam.ExamPageFragment;
 import com.lorrerio.abiturient2021.ui.fragment.tests.QuestionFragment;
 
 import java.util.ArrayList;
@@ -13,7 +12,7 @@ import app.model.IdModel;
 
 import onboarding.OnBoardingPageFragment;
 
-import ra.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder: every field is static, so all callers going through INSTANCE share one copy
@@ -58,7 +57,7 @@ public final class Common {
      */
     private static ArrayList<Data> responseData = new ArrayList<>();
     private static ArrayList<String> labels = new ArrayList<>();
-    private static ArrayList<ExamPageFragment> examItems = new ArrayList<>();
+    private static ArrayList<com.lorrerio.abiturient2021.ui.fragment.buyTest.startExam.QuestionFragment> examItems = new ArrayList<>();
     private static int examDuration;
     private static int totalCount;
     private static int selectedCount;
@@ -69,7 +68,7 @@ public final class Common {
     private Common() {}
 
     public final void setConfig(ApplicantRecord config) {
-        h_2.f(config, "<set-?>");
+        Intrinsics.checkNotNullParameter(config, "<set-?>");
         Common.config = config;
     }
 
@@ -110,7 +109,7 @@ public final class Common {
     }
 
     public final void setResponseData(ArrayList<Data> responseData) {
-        h_2.f(responseData, "<set-?>");
+        Intrinsics.checkNotNullParameter(responseData, "<set-?>");
         Common.responseData = responseData;
     }
 
@@ -118,7 +117,7 @@ public final class Common {
         return labels;
     }
 
-    public final ArrayList<ExamPageFragment> getExamItems() {
+    public final ArrayList<com.lorrerio.abiturient2021.ui.fragment.buyTest.startExam.QuestionFragment> getExamItems() {
         return examItems;
     }
 
@@ -139,7 +138,7 @@ public final class Common {
     }
 
     public final void setQuestionItems(ArrayList<BoardingModel> questionItems) {
-        h_2.f(questionItems, "<set-?>");
+        Intrinsics.checkNotNullParameter(questionItems, "<set-?>");
         Common.questionItems = questionItems;
     }
 

@@ -16,7 +16,7 @@ import app.adapter.OnBoardingPagerAdapter;
 import app.ui.binding.OnboardingBinding;
 import app.model.BoardingModel;
 import app.model.IdModel;
-import pages.OnBoardingPageFragment;
+import onboarding.OnBoardingPageFragment;
 import app.exam.PreferenceStore;
 
 import com.lorrerio.abiturient2021.MainActivity;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
 
-import ra.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding pager with three pages. The button on the last page, or skip, marks the user logged
@@ -60,7 +60,7 @@ public final class FragmentOnBoarding extends Fragment {
      */
     private final OnboardingBinding getBinding() {
         OnboardingBinding current = this.binding;
-        h_2.c(current);
+        Intrinsics.checkNotNull(current);
         return current;
     }
 
@@ -69,9 +69,9 @@ public final class FragmentOnBoarding extends Fragment {
         // Index 2 is the last of the three items from createOnBoardingItems.
         // PageChangeListener.onPageSelected keeps selectedCount up to date.
         if (Common.INSTANCE.getSelectedCount() == 2) {
-            PreferenceStore preferences = PreferenceStore.instance;
+            PreferenceStore preferences = PreferenceStore.INSTANCE;
             Context context = $this.requireContext();
-            h_2.e(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             preferences.setLoggedIn(context, true);
             // Finishing the current activity keeps Back from returning to onboarding.
             $this.requireActivity().finish();
@@ -87,9 +87,9 @@ public final class FragmentOnBoarding extends Fragment {
      */
     private static final void onStartClick(FragmentOnBoarding $this, View it) {
 
-        PreferenceStore preferences = PreferenceStore.instance;
+        PreferenceStore preferences = PreferenceStore.INSTANCE;
         Context context = $this.requireContext();
-        h_2.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         preferences.setLoggedIn(context, true);
         $this.requireActivity().finish();
         $this.startActivity(new Intent($this.requireActivity(), MainActivity.class));
@@ -102,7 +102,7 @@ public final class FragmentOnBoarding extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = OnboardingBinding.inflate(inflater, container, false);
         return this.getBinding().getRoot();
     }
@@ -118,7 +118,7 @@ public final class FragmentOnBoarding extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         OnboardingBinding currentBinding = this.getBinding();
         currentBinding.viewPager.addOnPageChangeListener((ViewPager.OnPageChangeListener)(new PageChangeListener(currentBinding)));
@@ -142,15 +142,15 @@ public final class FragmentOnBoarding extends Fragment {
         // whole list.
         this.populateFragments();
         FragmentManager manager = this.getChildFragmentManager();
-        h_2.e(manager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
         Context context = this.requireContext();
-        h_2.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ArrayList fragments = Common.INSTANCE.getResultItems();
         OnBoardingPagerAdapter adapter = new OnBoardingPagerAdapter(manager, context, fragments);
         this.getBinding().viewPager.setAdapter(adapter);
         BaseDotsIndicator dotsIndicator = this.getBinding().dotsIndicator;
         ViewPager viewPager = this.getBinding().viewPager;
-        h_2.e(viewPager, "binding.viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
         dotsIndicator.setViewPager(viewPager);
     }
 

@@ -5,10 +5,10 @@ import com.lorrerio.abiturient2021.R;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import kotlin.collections.i_2;
+import kotlin.collections.CollectionsKt;
 
-import ra.f_2;
-import ra.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable subject entry. equals and hashCode cover all six fields, so two entries match only if
@@ -16,9 +16,9 @@ import ra.h_2;
  */
 public final class Category implements Serializable {
     /**
-     * The null argument only selects the f_2 overload of the Companion constructor.
+     * The null argument only selects the DefaultConstructorMarker overload of the Companion constructor.
      */
-    public static final Category.Companion Companion = new Category.Companion((f_2) null);
+    public static final Category.Companion Companion = new Category.Companion((DefaultConstructorMarker) null);
     private final int categoryId;
     private final String title;
     /**
@@ -98,17 +98,24 @@ public final class Category implements Serializable {
             return false;
         } else if (this.categoryId != ((Category)other).categoryId) {
             return false;
-        } else if (!h_2.a(this.title, ((Category)other).title)) {
+        } else if (!Intrinsics.areEqual(this.title, ((Category)other).title)) {
             return false;
         } else if (this.image != ((Category)other).image) {
             return false;
-        } else if (!h_2.a(this.titleTransition, ((Category)other).titleTransition)) {
+        } else if (!Intrinsics.areEqual(this.titleTransition, ((Category)other).titleTransition)) {
             return false;
-        } else if (!h_2.a(this.imageTransition, ((Category)other).imageTransition)) {
+        } else if (!Intrinsics.areEqual(this.imageTransition, ((Category)other).imageTransition)) {
             return false;
         } else {
-            return h_2.a(this.viewTransition, ((Category)other).viewTransition);
+            return Intrinsics.areEqual(this.viewTransition, ((Category)other).viewTransition);
         }
+    }
+
+    /**
+     * The static form of Companion.createCategories(), as Kotlin callers reach a companion member.
+     */
+    public static final ArrayList<Category> getCategories() {
+        return Companion.createCategories();
     }
 
     public static final class Companion {
@@ -119,13 +126,13 @@ public final class Category implements Serializable {
          * Builds new Category objects on every call. Ids run from 1 to 8 in the listed order.
          */
         public final ArrayList<Category> createCategories() {
-            return i_2.c(new Category[]{new Category(1, "Ingliz Tili", R.drawable.english_drawable_icon, "title1", "image1", "view1"), new Category(2, "Tarix", R.drawable.history_drawable, "title2", "image2", "view2"), new Category(3, "Ona Tili", R.drawable.ona_tili, "title3", "image3", "view3"), new Category(4, "Matematika", R.drawable.home_ic_maths, "title4", "image4", "view4"), new Category(5, "Fizika", R.drawable.home_ic_physics, "title5", "image5", "view5"), new Category(6, "Biologiya", R.drawable.home_ic_biology, "title6", "image6", "view6"), new Category(7, "Geografiya", R.drawable.home_ic_geography, "title7", "image7", "view7"), new Category(8, "Kimyo", R.drawable.home_ic_chemistry, "title8", "image8", "view8")});
+            return CollectionsKt.arrayListOf(new Category[]{new Category(1, "Ingliz Tili", R.drawable.english_drawable_icon, "title1", "image1", "view1"), new Category(2, "Tarix", R.drawable.history_drawable, "title2", "image2", "view2"), new Category(3, "Ona Tili", R.drawable.ona_tili, "title3", "image3", "view3"), new Category(4, "Matematika", R.drawable.home_ic_maths, "title4", "image4", "view4"), new Category(5, "Fizika", R.drawable.home_ic_physics, "title5", "image5", "view5"), new Category(6, "Biologiya", R.drawable.home_ic_biology, "title6", "image6", "view6"), new Category(7, "Geografiya", R.drawable.home_ic_geography, "title7", "image7", "view7"), new Category(8, "Kimyo", R.drawable.home_ic_chemistry, "title8", "image8", "view8")});
         }
 
         /**
-         * Delegates to the private constructor; the f_2 argument is not used.
+         * Delegates to the private constructor; the marker argument is not used.
          */
-        public Companion(f_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

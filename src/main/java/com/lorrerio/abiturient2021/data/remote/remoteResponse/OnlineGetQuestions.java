@@ -2,10 +2,10 @@ package com.lorrerio.abiturient2021.data.remote.remoteResponse;
 
 import java.io.Serializable;
 
-import l8.a_2;
-import l8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
-import ra.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the question fields of QuestionNumber plus subjectName, success and message. No
@@ -14,48 +14,48 @@ import ra.h_2;
  * read only by equals, hashCode and toString.
  */
 public final class OnlineGetQuestions implements Serializable {
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private int questionId;
-    @a_2
-    @c_2("text")
+    @Expose
+    @SerializedName("text")
     private String text;
-    @a_2
-    @c_2("optionA")
+    @Expose
+    @SerializedName("optionA")
     private String optionA;
-    @a_2
-    @c_2("optionB")
+    @Expose
+    @SerializedName("optionB")
     private String optionB;
-    @a_2
-    @c_2("optionC")
+    @Expose
+    @SerializedName("optionC")
     private String optionC;
-    @a_2
-    @c_2("optionD")
+    @Expose
+    @SerializedName("optionD")
     private String optionD;
-    @a_2
-    @c_2("correctAnswer")
+    @Expose
+    @SerializedName("correctAnswer")
     private String correctAnswer;
     /**
      * isImage is an int, not a boolean; it is compared and hashed by its raw value.
      */
-    @a_2
-    @c_2("isImage")
+    @Expose
+    @SerializedName("isImage")
     private int isImage;
-    @a_2
-    @c_2("questionDegree")
+    @Expose
+    @SerializedName("questionDegree")
     private int questionDegree;
-    @a_2
-    @c_2("subjectName")
+    @Expose
+    @SerializedName("subjectName")
     private String subjectName;
     /**
      * success is a boxed Boolean, so null is distinct from false in equals. In hashCode null adds
      * 0.
      */
-    @a_2
-    @c_2("success")
+    @Expose
+    @SerializedName("success")
     private Boolean success;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
     public final String getText() {
@@ -95,28 +95,28 @@ public final class OnlineGetQuestions implements Serializable {
         } else {
             if (this.questionId != ((OnlineGetQuestions)other).questionId) {
                 return false;
-            } else if (!h_2.a(this.text, ((OnlineGetQuestions)other).text)) {
+            } else if (!Intrinsics.areEqual(this.text, ((OnlineGetQuestions)other).text)) {
                 return false;
-            } else if (!h_2.a(this.optionA, ((OnlineGetQuestions)other).optionA)) {
+            } else if (!Intrinsics.areEqual(this.optionA, ((OnlineGetQuestions)other).optionA)) {
                 return false;
-            } else if (!h_2.a(this.optionB, ((OnlineGetQuestions)other).optionB)) {
+            } else if (!Intrinsics.areEqual(this.optionB, ((OnlineGetQuestions)other).optionB)) {
                 return false;
-            } else if (!h_2.a(this.optionC, ((OnlineGetQuestions)other).optionC)) {
+            } else if (!Intrinsics.areEqual(this.optionC, ((OnlineGetQuestions)other).optionC)) {
                 return false;
-            } else if (!h_2.a(this.optionD, ((OnlineGetQuestions)other).optionD)) {
+            } else if (!Intrinsics.areEqual(this.optionD, ((OnlineGetQuestions)other).optionD)) {
                 return false;
-            } else if (!h_2.a(this.correctAnswer, ((OnlineGetQuestions)other).correctAnswer)) {
+            } else if (!Intrinsics.areEqual(this.correctAnswer, ((OnlineGetQuestions)other).correctAnswer)) {
                 return false;
             } else if (this.isImage != ((OnlineGetQuestions)other).isImage) {
                 return false;
             } else if (this.questionDegree != ((OnlineGetQuestions)other).questionDegree) {
                 return false;
-            } else if (!h_2.a(this.subjectName, ((OnlineGetQuestions)other).subjectName)) {
+            } else if (!Intrinsics.areEqual(this.subjectName, ((OnlineGetQuestions)other).subjectName)) {
                 return false;
-            } else if (!h_2.a(this.success, ((OnlineGetQuestions)other).success)) {
+            } else if (!Intrinsics.areEqual(this.success, ((OnlineGetQuestions)other).success)) {
                 return false;
             } else {
-                return h_2.a(this.message, ((OnlineGetQuestions)other).message);
+                return Intrinsics.areEqual(this.message, ((OnlineGetQuestions)other).message);
             }
         }
     }

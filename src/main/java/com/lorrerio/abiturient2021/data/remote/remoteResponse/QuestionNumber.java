@@ -2,40 +2,40 @@ package com.lorrerio.abiturient2021.data.remote.remoteResponse;
 
 import java.io.Serializable;
 
-import l8.a_2;
-import l8.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same question fields as OnlineGetQuestions, without subjectName, success and message. equals and
  * hashCode are not overridden, so instances compare by identity.
  */
 public final class QuestionNumber implements Serializable {
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private int questionId;
-    @a_2
-    @c_2("text")
+    @Expose
+    @SerializedName("text")
     private String text;
-    @a_2
-    @c_2("optionA")
+    @Expose
+    @SerializedName("optionA")
     private String optionA;
-    @a_2
-    @c_2("optionB")
+    @Expose
+    @SerializedName("optionB")
     private String optionB;
-    @a_2
-    @c_2("optionC")
+    @Expose
+    @SerializedName("optionC")
     private String optionC;
-    @a_2
-    @c_2("optionD")
+    @Expose
+    @SerializedName("optionD")
     private String optionD;
-    @a_2
-    @c_2("correctAnswer")
+    @Expose
+    @SerializedName("correctAnswer")
     private String correctAnswer;
-    @a_2
-    @c_2("isImage")
+    @Expose
+    @SerializedName("isImage")
     private int isImage;
-    @a_2
-    @c_2("questionDegree")
+    @Expose
+    @SerializedName("questionDegree")
     private int questionDegree;
 
     public final String getText() {

@@ -64,9 +64,9 @@ public final class FragmentAddition extends androidx.fragment.app.Fragment {
         // The local copy shadows the field and is used for all listener setup below.
         app.ui.binding.AdditionBinding binding = getBinding();
         binding.backButton.setOnClickListener(this::handleBackClick);
-        binding.middleItem.setOnClickListener(this::openMiddleItem);
-        binding.topItem.setOnClickListener(this::openTopItem);
-        binding.bottomItem.setOnClickListener(this::openBottomItem);
+        binding.settingsLayout.setOnClickListener(this::openMiddleItem);
+        binding.contributorsLayout.setOnClickListener(this::openTopItem);
+        binding.technicalSupportLayout.setOnClickListener(this::openBottomItem);
     }
     
     private final app.ui.binding.AdditionBinding getBinding() {

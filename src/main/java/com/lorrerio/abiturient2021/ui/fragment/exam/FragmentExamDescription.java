@@ -1,6 +1,7 @@
 package com.lorrerio.abiturient2021.ui.fragment.exam;
 
-import a1.o_2;
+import androidx.transition.Slide;
+import androidx.transition.Transition;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,15 +13,15 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.binding.ExamDescriptionBinding;
 
-import c7.j_2;
+import com.google.android.material.transition.MaterialContainerTransform;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 
 import directions.FragmentExamDescriptionDirections;
 
-import p0.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import ra.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exam description screen. The action button and the FAB both navigate to the start of the exam.
@@ -30,72 +31,72 @@ public final class FragmentExamDescription extends Fragment {
 
     private final ExamDescriptionBinding getBinding() {
         ExamDescriptionBinding examDescriptionBinding = this.binding;
-        // binding is set in L0 and cleared in O0, so it is valid only while the view exists.
-        h_2.c(examDescriptionBinding);
+        // binding is set in onCreateView and cleared in onDestroyView, so it is valid only while the view exists.
+        Intrinsics.checkNotNull(examDescriptionBinding);
         return examDescriptionBinding;
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h_2.f(inflater, "inflater");
-        this.binding = ExamDescriptionBinding.c(inflater, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        this.binding = ExamDescriptionBinding.inflate(inflater, container, false);
         CoordinatorLayout root = getBinding().getRoot();
-        h_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops view references so they don't outlive the destroyed view.
         this.binding = null;
     }
 
     @Override
-    public void P0() {
-        super.P0();
-        // Window flag 512 is added in g1. Clearing it here and in f1 keeps it from staying on the
+    public void onDetach() {
+        super.onDetach();
+        // Window flag 512 is added in onViewCreated. Clearing it here and in onStop keeps it from staying on the
         // activity window after leaving this screen.
-        J1().getWindow().clearFlags(512);
+        requireActivity().getWindow().clearFlags(512);
     }
 
     @Override
-    public void f1() {
-        super.f1();
-        J1().getWindow().clearFlags(512);
+    public void onStop() {
+        super.onStop();
+        requireActivity().getWindow().clearFlags(512);
     }
 
     @Override
-    public void g1(View view, Bundle savedInstanceState) {
-        h_2.f(view, "view");
-        super.g1(view, savedInstanceState);
-        J1().getWindow().addFlags(512);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        requireActivity().getWindow().addFlags(512);
         ExamDescriptionBinding binding = getBinding();
-        b_2.t(L1()).r(com.lorrerio.abiturient2021.R.drawable.online_exam_img).E0(binding.imageView);
+        Glide.with(requireContext()).load(com.lorrerio.abiturient2021.R.drawable.online_exam_img).into(binding.imageView);
         binding.contentScroll.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                d_2.a(FragmentExamDescription.this).Q(FragmentExamDescriptionDirections.Companion.actionStartExam());
+                NavHostFragment.findNavController(FragmentExamDescription.this).navigate(FragmentExamDescriptionDirections.Companion.actionStartExam());
             }
         });
         binding.fabIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                d_2.a(FragmentExamDescription.this).Q(FragmentExamDescriptionDirections.Companion.actionStartExam());
+                NavHostFragment.findNavController(FragmentExamDescription.this).navigate(FragmentExamDescriptionDirections.Companion.actionStartExam());
             }
         });
         // Container transform from the activity's fab view to this screen's container, using the
         // large motion duration.
-        j_2 containerTransform = new j_2();
-        containerTransform.I0(J1().findViewById(com.lorrerio.abiturient2021.R.id.fab));
-        containerTransform.F0(getBinding().container);
-        containerTransform.l0(d0().getInteger(com.lorrerio.abiturient2021.R.integer.reply_motion_duration_large));
-        containerTransform.G0(0);
-        S1(containerTransform);
+        MaterialContainerTransform containerTransform = new MaterialContainerTransform();
+        containerTransform.setStartView(requireActivity().findViewById(com.lorrerio.abiturient2021.R.id.fab));
+        containerTransform.setEndView(getBinding().container);
+        containerTransform.setDuration(getResources().getInteger(com.lorrerio.abiturient2021.R.integer.reply_motion_duration_large));
+        containerTransform.setScrimColor(0);
+        setEnterTransition(containerTransform);
         // A separate transition with the medium duration, targeted only at the coordinator view.
-        o_2 transition = new a1.n_2();
-        transition.l0(d0().getInteger(com.lorrerio.abiturient2021.R.integer.reply_motion_duration_medium));
-        transition.b(com.lorrerio.abiturient2021.R.id.coordinator);
-        a2(transition);
+        Transition transition = new Slide();
+        transition.setDuration(getResources().getInteger(com.lorrerio.abiturient2021.R.integer.reply_motion_duration_medium));
+        transition.addTarget(com.lorrerio.abiturient2021.R.id.coordinator);
+        setReturnTransition(transition);
     }
 }

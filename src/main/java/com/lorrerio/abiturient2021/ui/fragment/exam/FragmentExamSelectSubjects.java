@@ -27,28 +27,28 @@ import dialog.WatchAdDialog;
 
 import directions.FragmentExamSelectSubjectsDirections;
 
-import kotlin.collections.c_2;
+import kotlin.collections.ArraysKt;
 
-import p0.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import r4.a_2;
-import r4.b_2;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
-import ra.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import y3.e_2;
-import y3.j_2;
-import y3.k_2;
-import y3.m_2;
-import y3.p_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
- * Flow: pick two subjects, validate them, confirm, load an interstitial ad, then show it. Earning
- * the reward in f navigates to the test.
+ * Flow: pick two subjects, validate them, confirm, see WatchAdDialog, then the ad is shown. Earning
+ * the reward in onUserEarnedReward navigates to the test.
  */
-public final class FragmentExamSelectSubjects extends Fragment implements CategoryAdapter2.OnSubjectSelectedListener, SecondSubjectAdapter.OnSecondSubjectClickListener, ConfirmSubjectsDialog.Listener, p_2, WatchAdDialog.Listener {
+public final class FragmentExamSelectSubjects extends Fragment implements CategoryAdapter2.OnSubjectSelectedListener, SecondSubjectAdapter.OnSecondSubjectClickListener, ConfirmSubjectsDialog.Listener, OnUserEarnedRewardListener, WatchAdDialog.Listener {
     private ExamChooseBlocksBinding binding;
-    private a_2 interstitialAd;
+    private RewardedInterstitialAd interstitialAd;
     private ProgressDialog progressDialog;
     /**
      * An empty string means nothing has been picked yet. SubjectValidator decides whether the pair
@@ -59,20 +59,20 @@ public final class FragmentExamSelectSubjects extends Fragment implements Catego
 
     private final ExamChooseBlocksBinding getBinding() {
         ExamChooseBlocksBinding examChooseBlocksBinding = this.binding;
-        h_2.c(examChooseBlocksBinding);
+        Intrinsics.checkNotNull(examChooseBlocksBinding);
         return examChooseBlocksBinding;
     }
 
     private final void dismissProgress() {
         ProgressDialog styleTarget = this.progressDialog;
         if (styleTarget == null) {
-            h_2.s("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             styleTarget = null;
         }
         styleTarget.setProgressStyle(0);
         ProgressDialog dismissTarget = this.progressDialog;
         if (dismissTarget == null) {
-            h_2.s("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             dismissTarget = null;
         }
         dismissTarget.dismiss();
@@ -80,36 +80,39 @@ public final class FragmentExamSelectSubjects extends Fragment implements Catego
 
     private final void loadInterstitialAd() {
         // On load failure, the progress dialog is hidden and a retry toast is shown.
-        a_2.b(L1(), "ca-app-pub-0000000000000000/0000000000", new e_2.a_2().c(), new b_2() {
+        RewardedInterstitialAd.load(requireContext(), "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new RewardedInterstitialAdLoadCallback() {
             @Override
-            public void a(k_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 dismissProgress();
-                Toast.makeText(FragmentExamSelectSubjects.this.H(), "Qayta urinib ko'ring", 0).show();
+                Toast.makeText(FragmentExamSelectSubjects.this.getContext(), "Qayta urinib ko'ring", 0).show();
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void onAdLoaded(RewardedInterstitialAd ad) {
                 // The stored ad is what onShowAd later displays. Until a load succeeds, onShowAd
                 // shows only the progress dialog.
                 interstitialAd = ad;
-                a_2 loadedAd = interstitialAd;
-                h_2.c(loadedAd);
-                loadedAd.c(new j_2() {
+                RewardedInterstitialAd loadedAd = interstitialAd;
+                Intrinsics.checkNotNull(loadedAd);
+                loadedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void b() {
-                        // This callback opens WatchAdDialog with this fragment as its listener.
-                        // e() only hides the progress dialog.
-                        new WatchAdDialog(FragmentExamSelectSubjects.this).y2(FragmentExamSelectSubjects.this.X(), FragmentExamSelectSubjects.this.k0());
+                    public void onAdDismissedFullScreenContent() {
+                        // This callback opens WatchAdDialog again with this fragment as its listener,
+                        // unless the reward already left this screen for the exam.
+                        // onAdShowedFullScreenContent only hides the progress dialog.
+                        if (NavHostFragment.findNavController(FragmentExamSelectSubjects.this).getCurrentDestination().getId() == com.lorrerio.abiturient2021.R.id.fragmentExamSelectSubjects) {
+                            new WatchAdDialog(FragmentExamSelectSubjects.this).show(FragmentExamSelectSubjects.this.getParentFragmentManager(), FragmentExamSelectSubjects.this.getTag());
+                        }
                     }
 
                     @Override
-                    public void c(y3.a_2 adError) {
-                        Toast.makeText(FragmentExamSelectSubjects.this.H(), "Qayta urinib ko'ring", 0).show();
+                    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                        Toast.makeText(FragmentExamSelectSubjects.this.getContext(), "Qayta urinib ko'ring", 0).show();
                         dismissProgress();
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                         dismissProgress();
                     }
                 });
@@ -120,100 +123,99 @@ public final class FragmentExamSelectSubjects extends Fragment implements Catego
     private final void showProgress(String message) {
         ProgressDialog styleTarget = this.progressDialog;
         if (styleTarget == null) {
-            h_2.s("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             styleTarget = null;
         }
         styleTarget.setProgressStyle(0);
         ProgressDialog cancelTarget = this.progressDialog;
         if (cancelTarget == null) {
-            h_2.s("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             cancelTarget = null;
         }
         cancelTarget.setCancelable(true);
         ProgressDialog messageTarget = this.progressDialog;
         if (messageTarget == null) {
-            h_2.s("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             messageTarget = null;
         }
         messageTarget.setMessage(message);
         ProgressDialog showTarget = this.progressDialog;
         if (showTarget == null) {
-            h_2.s("progressDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             showTarget = null;
         }
         showTarget.show();
     }
 
     @Override
-    public View L0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        h_2.f(inflater, "inflater");
-        this.binding = ExamChooseBlocksBinding.c(inflater, container, false);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        this.binding = ExamChooseBlocksBinding.inflate(inflater, container, false);
         // Created together with the view. Every progress helper reads it, so they must not run
-        // before L0.
-        this.progressDialog = new ProgressDialog(L1());
+        // before onCreateView.
+        this.progressDialog = new ProgressDialog(requireContext());
         ConstraintLayout root = getBinding().getRoot();
-        h_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public void f(q4.a_2 rewardItem) {
+    public void onUserEarnedReward(com.google.android.gms.ads.rewarded.RewardItem rewardItem) {
         // Navigates with the two selected subjects. The last three arguments are always false, 0
         // and "".
-        h_2.f(rewardItem, "p0");
-        d_2.a(this).Q(FragmentExamSelectSubjectsDirections.Companion.actionStartTest(this.selectedFirstSubject, this.selectedSecondSubject, false, 0, ""));
+        Intrinsics.checkNotNullParameter(rewardItem, "p0");
+        NavHostFragment.findNavController(this).navigate(FragmentExamSelectSubjectsDirections.Companion.actionStartTest(this.selectedFirstSubject, this.selectedSecondSubject, false, 0, ""));
     }
 
     @Override
-    public void g1(View view, Bundle savedInstanceState) {
-        h_2.f(view, "view");
-        super.g1(view, savedInstanceState);
-        // The first ad load waits for SDK initialization. onSubjectsConfirmed loads again,
-        // replacing interstitialAd when that load succeeds.
-        m_2.a(L1(), initializationStatus -> loadInterstitialAd());
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // The first ad load waits for SDK initialization.
+        MobileAds.initialize(requireContext(), initializationStatus -> loadInterstitialAd());
         ExamChooseBlocksBinding binding = getBinding();
-        String[] stringArray = d0().getStringArray(com.lorrerio.abiturient2021.R.array.subjects);
-        h_2.e(stringArray, "resources.getStringArray(R.array.subjects)");
+        String[] stringArray = getResources().getStringArray(com.lorrerio.abiturient2021.R.array.subjects);
+        Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.subjects)");
         binding.backToHome.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                d_2.a(FragmentExamSelectSubjects.this).V();
+                NavHostFragment.findNavController(FragmentExamSelectSubjects.this).popBackStack();
             }
         });
         RecyclerView recyclerView = binding.firstSubject;
-        recyclerView.setLayoutManager(new LinearLayoutManager(H(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         // Both lists share one layout animation instance.
-        LayoutAnimationController loadLayoutAnimation = AnimationUtils.loadLayoutAnimation(L1(), com.lorrerio.abiturient2021.R.anim.layout_animation_fall_down);
+        LayoutAnimationController loadLayoutAnimation = AnimationUtils.loadLayoutAnimation(requireContext(), com.lorrerio.abiturient2021.R.anim.layout_animation_fall_down);
         binding.firstSubject.setLayoutAnimation(loadLayoutAnimation);
-        Context adapterContext = L1();
-        h_2.e(adapterContext, "requireContext()");
+        Context adapterContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(adapterContext, "requireContext()");
         // Both lists are built from the same subjects array. Each keeps its own selection, so one
         // subject can appear in both picks; only the validator decides whether that is accepted.
-        recyclerView.setAdapter(new CategoryAdapter2(adapterContext, c_2.b0(stringArray), this));
+        recyclerView.setAdapter(new CategoryAdapter2(adapterContext, ArraysKt.toList(stringArray), this));
         RecyclerView secondRecyclerView = binding.secondSubject;
-        secondRecyclerView.setLayoutManager(new LinearLayoutManager(H(), 1, false));
+        secondRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
         binding.secondSubject.setLayoutAnimation(loadLayoutAnimation);
-        Context secondAdapterContext = L1();
-        h_2.e(secondAdapterContext, "requireContext()");
-        secondRecyclerView.setAdapter(new SecondSubjectAdapter(secondAdapterContext, c_2.b0(stringArray), this));
+        Context secondAdapterContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(secondAdapterContext, "requireContext()");
+        secondRecyclerView.setAdapter(new SecondSubjectAdapter(secondAdapterContext, ArraysKt.toList(stringArray), this));
         binding.startTest.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 SubjectValidator subjectValidator = SubjectValidator.INSTANCE;
                 String first = selectedFirstSubject;
                 String second = selectedSecondSubject;
-                Context requireContext = FragmentExamSelectSubjects.this.L1();
-                h_2.e(requireContext, "requireContext()");
+                Context requireContext = FragmentExamSelectSubjects.this.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The confirm dialog opens only when validation passes. Otherwise nothing else
                 // happens here.
                 if (subjectValidator.validateSubjects(first, second, requireContext)) {
-                    new ConfirmSubjectsDialog(selectedFirstSubject, selectedSecondSubject, FragmentExamSelectSubjects.this).y2(X(), k0());
+                    new ConfirmSubjectsDialog(selectedFirstSubject, selectedSecondSubject, FragmentExamSelectSubjects.this).show(getParentFragmentManager(), getTag());
                 }
             }
         });
@@ -221,30 +223,30 @@ public final class FragmentExamSelectSubjects extends Fragment implements Catego
 
     @Override
     public void onSubjectsConfirmed() {
-        loadInterstitialAd();
+        new WatchAdDialog(this).show(getParentFragmentManager(), getTag());
     }
 
     @Override
     public void onShowAd(boolean confirmed) {
         showProgress("Loading...");
-        a_2 ad = this.interstitialAd;
-        // The ad is shown with this fragment passed as the second argument, and f handles the
+        RewardedInterstitialAd ad = this.interstitialAd;
+        // The ad is shown with this fragment passed as the second argument, and onUserEarnedReward handles the
         // reward.
         if (ad != null) {
-            ad.d(J1(), this);
+            ad.show(requireActivity(), this);
         }
     }
 
     @Override
     public void onSecondSubjectClick(String SecondSubject) {
-        h_2.f(SecondSubject, "SecondSubject");
+        Intrinsics.checkNotNullParameter(SecondSubject, "SecondSubject");
         // The last click wins. Nothing here clears an earlier selection.
         this.selectedSecondSubject = SecondSubject;
     }
 
     @Override
     public void onSubjectSelected(String firstSubject) {
-        h_2.f(firstSubject, "firstSubject");
+        Intrinsics.checkNotNullParameter(firstSubject, "firstSubject");
         // The last click wins. This value goes straight into the validator and the navigation
         // arguments.
         this.selectedFirstSubject = firstSubject;

@@ -149,7 +149,7 @@ class FragmentSelectUnivFaculty : Fragment() {
         )
 
         // The record is set in Common before navigating to the exam page.
-        Common.setConfig(applicant)
+        Common.INSTANCE.setConfig(applicant)
         findNavController().navigate(FragmentSelectUnivFacultyDirections.toExamPage())
     }
 }

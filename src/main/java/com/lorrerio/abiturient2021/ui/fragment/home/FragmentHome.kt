@@ -64,7 +64,7 @@ class FragmentHome : HiltHomeFragment(), CategoryAdapter.Listener {
             contraintLayout to category.viewTransition,
             imageView to category.imageTransition,
         )
-        val directions = HomeFragmentDirections.actionHomeToCategory(category)
+        val directions = HomeFragmentDirections.actionFragmentHomeToFragmentVariants(category)
         findNavController().navigate(directions, extras)
 
     }
@@ -165,7 +165,7 @@ class FragmentHome : HiltHomeFragment(), CategoryAdapter.Listener {
                 val extra = FragmentNavigatorExtras(
                     advBinding.baseImage to "position$i"
                 )
-                val action = HomeFragmentDirections.actionHomeToDetail(eachItem, "position$i")
+                val action = HomeFragmentDirections.actionFragmentHomeToFragmentAds(eachItem, "position$i")
                 findNavController().navigate(action, extra)
             }
 

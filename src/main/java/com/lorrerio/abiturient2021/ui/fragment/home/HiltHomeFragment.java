@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ca.b_2;
-import ca.c_2;
-import ca.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltHomeFragment extends Fragment implements b_2 {
+public abstract class HiltHomeFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean hasParentContext;
@@ -42,7 +42,7 @@ public abstract class HiltHomeFragment extends Fragment implements b_2 {
   private void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasParentContext = a_2.a(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class HiltHomeFragment extends Fragment implements b_2 {
     ContextWrapper wrappedContext = componentContext;
     // On the first attach no wrapper exists yet. On a later attach, the wrapper must lead back to
     // this same activity.
-    c_2.c(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -89,13 +89,13 @@ public abstract class HiltHomeFragment extends Fragment implements b_2 {
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return aa.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -125,7 +125,7 @@ public abstract class HiltHomeFragment extends Fragment implements b_2 {
     if (!injected) {
       // The flag is set before injecting, so a nested call won't inject again.
       injected = true;
-      ((HomeFragmentInjector) e()).injectHomeFragment((FragmentHome) d_2.a(this));
+      ((HomeFragmentInjector) generatedComponent()).injectHomeFragment((FragmentHome) UnsafeCasts.unsafeCast(this));
     }
   }
 }

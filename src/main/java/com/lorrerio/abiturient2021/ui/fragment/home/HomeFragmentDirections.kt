@@ -19,10 +19,10 @@ class HomeFragmentDirections private constructor() {
     /**
      * This must match an action id in the navigation graph, or navigate() fails.
      */
-    override val actionId: Int = R.id.action_fragment_home_to_fragmentVariants
+    override fun getActionId(): Int = R.id.action_fragment_home_to_fragmentVariants
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The check runs on the declared class, so it gives the same result on every call.
         // Parcelable wins when Category implements both interfaces. If it implements neither,
@@ -43,10 +43,10 @@ class HomeFragmentDirections private constructor() {
     val ads: GetAppAdsItem,
     val transitionName: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_fragment_home_to_fragmentAds
+    override fun getActionId(): Int = R.id.action_fragment_home_to_fragmentAds
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(GetAppAdsItem::class.java)) {
           result.putParcelable("ads", this.ads as Parcelable)

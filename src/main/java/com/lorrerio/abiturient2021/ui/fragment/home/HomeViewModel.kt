@@ -20,9 +20,9 @@ class HomeViewModel(private val repository: ExamRepository) : ViewModel() {
     fun loadAppVersion() = viewModelScope.launch {
         try {
             val response = repository.getAppVersion()
-            // appVersion is updated only when d() is true; otherwise the earlier value stays.
-            if (response.d())
-                appVersion.value = response.a()
+            // appVersion is updated only when isSuccessful() is true; otherwise the earlier value stays.
+            if (response.isSuccessful())
+                appVersion.value = response.body()
         } catch (e: Exception) {
             // request failures are ignored
         }
@@ -31,9 +31,9 @@ class HomeViewModel(private val repository: ExamRepository) : ViewModel() {
     fun loadAppAds() = viewModelScope.launch {
         try {
             val response = repository.getAppAds()
-            // The same rule applies here: ads changes only when d() is true.
-            if (response.d())
-                ads.value = response.a()
+            // The same rule applies here: ads changes only when isSuccessful() is true.
+            if (response.isSuccessful())
+                ads.value = response.body()
         } catch (e: Exception) {
             // request failures are ignored
         }

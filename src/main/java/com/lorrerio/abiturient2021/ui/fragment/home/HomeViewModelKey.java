@@ -1,12 +1,17 @@
 package com.lorrerio.abiturient2021.ui.fragment.home;
 
-import da.d_2;
+import dagger.internal.Preconditions;
 
-import fa.a_2;
+import javax.inject.Provider;
 
-public final class HomeViewModelKey implements a_2 {
+public final class HomeViewModelKey implements Provider<String> {
   public static String getViewModelKey() {
     // Derived from the name string, so it changes whenever that string changes.
-    return d_2.d(HomeViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(HomeViewModelName.getViewModelName());
+  }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
   }
 }

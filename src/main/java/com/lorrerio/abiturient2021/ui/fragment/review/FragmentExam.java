@@ -1,6 +1,6 @@
 package com.lorrerio.abiturient2021.ui.fragment.review;
 
-import a1.o_2;
+import androidx.transition.Transition;
 
 import app.adapter.ExamAdapter;
 
@@ -14,13 +14,11 @@ import androidx.core.view.OneShotPreDrawListener;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c7.k_2;
+import com.google.android.material.transition.MaterialElevationScale;
 
 import c9.ExamDialog;
 
 import com.lorrerio.abiturient2021.R;
-
-import ga.i_2;
 
 import io.paperdb.Paper;
 
@@ -30,26 +28,30 @@ import kotlin.Pair;
 
 import l9.ExamNavigation;
 
-import n0.n_2;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigatorExtrasKt;
+import androidx.navigation.fragment.NavHostFragment;
 
-import p0.e_2;
+import kotlin.TuplesKt;
 
-import r4.a_2;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 import app.model.BoughtExamsModel;
 
 import app.ui.binding.ExamBinding;
 
-import y3.m_2;
-import y3.p_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-public final class FragmentExam extends Fragment implements ExamAdapter.Listener, p_2, ExamDialog.Callback {
+public final class FragmentExam extends Fragment implements ExamAdapter.Listener, OnUserEarnedRewardListener, ExamDialog.Callback {
     private ExamBinding binding;
 
     private BoughtExamsModel examModel;
     private ConstraintLayout cardView;
     private String cardviewId;
-    private a_2 interstitialAd;
+    private RewardedInterstitialAd interstitialAd;
 
     private ExamBinding getBinding() {
         return this.binding;
@@ -70,39 +72,39 @@ public final class FragmentExam extends Fragment implements ExamAdapter.Listener
     }
 
     @Override
-    public void f(q4.a_2 item) {
+    public void onUserEarnedReward(com.google.android.gms.ads.rewarded.RewardItem item) {
         // Needs examModel, cardView and cardviewId from onExamSelected. Before any selection
         // examModel is null and this throws.
-        o_2 transitionOut = new k_2(false);
-        transitionOut.l0(250L);
-        this.T1(transitionOut);
-        o_2 transitionIn = new k_2(true);
-        transitionIn.l0(250L);
-        this.Z1(transitionIn);
+        Transition transitionOut = new MaterialElevationScale(false);
+        transitionOut.setDuration(250L);
+        this.setExitTransition(transitionOut);
+        Transition transitionIn = new MaterialElevationScale(true);
+        transitionIn.setDuration(250L);
+        this.setReenterTransition(transitionIn);
         ExamNavigation.Actions actions = ExamNavigation.INSTANCE;
         String firstSubject = this.examModel.getFirstSubject();
         String secondSubject = this.examModel.getSecondSubject();
         int variantId = this.examModel.getVariantId();
         // cardviewId goes into the directions and also names the shared element below, so both
         // ends use one name.
-        n_2 directions = actions.toExamPage(firstSubject, secondSubject, true, variantId, this.cardviewId);
+        NavDirections directions = actions.toExamPage(firstSubject, secondSubject, true, variantId, this.cardviewId);
         Pair[] sharedElements = new Pair[1];
-        sharedElements[0] = i_2.a(this.cardView, this.cardviewId);
-        e_2.c_2 extras = p0.f_2.a(sharedElements);
-        p0.d_2.a(this).R(directions, extras);
+        sharedElements[0] = TuplesKt.to(this.cardView, this.cardviewId);
+        FragmentNavigator.Extras extras = FragmentNavigatorExtrasKt.FragmentNavigatorExtras(sharedElements);
+        NavHostFragment.findNavController(this).navigate(directions, extras);
     }
 
     private static final void onStartExamClicked(FragmentExam fragment, View view) {
-        n_2 start = ExamNavigation.INSTANCE.startExam();
-        p0.d_2.a(fragment).Q(start);
+        NavDirections start = ExamNavigation.INSTANCE.startExam();
+        NavHostFragment.findNavController(fragment).navigate(start);
     }
 
-    private static final void onConsentInfoUpdated(FragmentExam fragment, e4.a_2 status) {
+    private static final void onConsentInfoUpdated(FragmentExam fragment, com.google.android.gms.ads.initialization.InitializationStatus status) {
         fragment.loadInterstitialAd();
     }
 
     private static final void onComposeClicked(FragmentExam fragment, View view) {
-        p0.d_2.a(fragment).L(R.id.action_global_composeFragment);
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_global_composeFragment);
     }
 
     @Override
@@ -111,12 +113,12 @@ public final class FragmentExam extends Fragment implements ExamAdapter.Listener
         // The enter transition waits until the view is about to draw its first frame.
         this.postponeEnterTransition();
         OneShotPreDrawListener.add(view, () -> startPostponedEnterTransition());
-        this.T1(null);
-        this.Z1(null);
+        this.setExitTransition(null);
+        this.setReenterTransition(null);
         // The first ad load starts from this callback, not directly from view creation.
-        m_2.a(this.L1(), status -> onConsentInfoUpdated(this, status));
+        MobileAds.initialize(this.requireContext(), status -> onConsentInfoUpdated(this, status));
         // Paper must be initialized before book() is read.
-        Paper.init(this.L1());
+        Paper.init(this.requireContext());
         // A missing key yields the empty default list. A stored value must be an ArrayList or the
         // cast fails.
         Object stored = Paper.book().read("examList", new ArrayList());
@@ -136,11 +138,11 @@ public final class FragmentExam extends Fragment implements ExamAdapter.Listener
         examBinding.takeExam.setOnClickListener(clicked -> onComposeClicked(this, clicked));
     }
 
-    public static final a_2 getInterstitialAd(FragmentExam fragment) {
+    public static final RewardedInterstitialAd getInterstitialAd(FragmentExam fragment) {
         return fragment.interstitialAd;
     }
 
-    public static final void setInterstitialAd(FragmentExam fragment, a_2 ad) {
+    public static final void setInterstitialAd(FragmentExam fragment, RewardedInterstitialAd ad) {
         fragment.interstitialAd = ad;
     }
 
@@ -149,11 +151,11 @@ public final class FragmentExam extends Fragment implements ExamAdapter.Listener
         this.cardView = cardView;
         this.cardviewId = cardviewId;
         this.examModel = examModel;
-        // The exam page is opened from f() once the shown ad reports back.
-        a_2 ad = this.interstitialAd;
+        // The exam page is opened from onUserEarnedReward() once the shown ad reports back.
+        RewardedInterstitialAd ad = this.interstitialAd;
         // With no ad loaded yet, the selection is only stored and nothing else happens.
         if (ad != null) {
-            ad.d(this.J1(), this);
+            ad.show(this.requireActivity(), this);
         }
     }
 
@@ -164,29 +166,31 @@ public final class FragmentExam extends Fragment implements ExamAdapter.Listener
     }
 
     public final void loadInterstitialAd() {
-        a_2.b(this.L1(), "YOUR_AD_UNIT_ID", new y3.e_2.a_2().c(), new r4.b_2() {
+        RewardedInterstitialAd.load(this.requireContext(), "YOUR_AD_UNIT_ID", new AdRequest.Builder().build(), new com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback() {
             @Override
-            public void a(y3.k_2 loadAdError) {
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError loadAdError) {
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void onAdLoaded(RewardedInterstitialAd ad) {
                 FragmentExam.setInterstitialAd(FragmentExam.this, ad);
-                a_2 loadedAd = FragmentExam.getInterstitialAd(FragmentExam.this);
-                loadedAd.c(new y3.j_2() {
+                RewardedInterstitialAd loadedAd = FragmentExam.getInterstitialAd(FragmentExam.this);
+                loadedAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                     @Override
-                    public void b() {
-                        // The ad's b() callback opens ExamDialog, with this fragment as its
-                        // callback.
-                        new ExamDialog(FragmentExam.this).y2(FragmentExam.this.X(), FragmentExam.this.k0());
+                    public void onAdDismissedFullScreenContent() {
+                        // A dismissed ad opens ExamDialog, with this fragment as its callback,
+                        // unless its reward already left this screen for the exam.
+                        if (NavHostFragment.findNavController(FragmentExam.this).getCurrentDestination().getId() == R.id.fragmentExam) {
+                            new ExamDialog(FragmentExam.this).show(FragmentExam.this.getParentFragmentManager(), FragmentExam.this.getTag());
+                        }
                     }
 
                     @Override
-                    public void c(y3.a_2 adError) {
+                    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                     }
 
                     @Override
-                    public void e() {
+                    public void onAdShowedFullScreenContent() {
                     }
                 });
             }

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.lorrerio.abiturient2021.R
-import database.AppRepository
+import repository.AppRepository
 import app.ui.binding.FragmentReviewSelectUnivBinding
 import directions.FragmentReviewSelectUnivDirections
 import io.paperdb.Paper
@@ -57,7 +57,7 @@ class FragmentReviewSelectUniv : Fragment() {
         // Paper.init must run before Paper.book(). read() returns an empty list when "examList"
         // was never stored.
         Paper.init(requireContext())
-        val examList = Paper.book().read("examList", ArrayList<Any>())
+        val examList = Paper.book().read("examList", ArrayList<Any>())!!
 
         binding.backButton.setOnClickListener { onBackClick(it) }
         binding.submitButton.setOnClickListener { onSubmitClick(it, examList) }
@@ -68,7 +68,7 @@ class FragmentReviewSelectUniv : Fragment() {
         if (binding.universityInput.getText().toString().length > 0) {
             // This reverses the display mapping, turning apostrophes back into "_", so the lookup
             // uses the stored form of the name.
-            selectedUniversityId = AppRepository.getInstance(v.context).getUnivIdByName(binding.universityInput.getText().toString().replace("'", "_"))
+            selectedUniversityId = AppRepository.getInstance(v.context).findUnivId(binding.universityInput.getText().toString().replace("'", "_"))
             faculties = AppRepository.getInstance(v.context).getFaculties(selectedUniversityId) as ArrayList<FacultyModel>
             var facultieNames = mutableListOf<String>()
             for (j in faculties.indices)
@@ -118,8 +118,7 @@ class FragmentReviewSelectUniv : Fragment() {
         }
 
         lastUniversityId = selectedUniversityId
-        // lastFacultyId holds whatever saveExam returns.
-        lastFacultyId = AppRepository.getInstance(it.context).saveExam(binding.facultyInput.getText().toString().replace("'", "_"), selectedUniversityId)
+        lastFacultyId = AppRepository.getInstance(it.context).findFacultyId(binding.facultyInput.getText().toString().replace("'", "_"), selectedUniversityId)
         val action = FragmentReviewSelectUnivDirections.actionToReviewResults()
         findNavController().navigate(action)
     }

@@ -95,16 +95,16 @@ class FragmentShowResults : Fragment() {
 
         } else{
             // Practice mode compares Common.titles with Common.options index by index.
-            for (i in Common.titles.indices){
-                if (Common.titles[i] == Common.options[i]) correctCount++
+            for (i in Common.INSTANCE.titles.indices){
+                if (Common.INSTANCE.titles[i] == Common.INSTANCE.options[i]) correctCount++
                 else wrongCount++
             }
 
-            _binding.totalText.text = Common.options.size.toString()
+            _binding.totalText.text = Common.INSTANCE.options.size.toString()
 
 
-            if (correctCount == 0 || ExamState.firstSubjectNames.isNullOrEmpty()) scorePercent = 0F
-            else scorePercent = correctCount * 100F / ExamState.firstSubjectNames.size
+            if (correctCount == 0 || Common.INSTANCE.options.isNullOrEmpty()) scorePercent = 0F
+            else scorePercent = correctCount * 100F / Common.INSTANCE.options.size
 
 
         }
@@ -117,9 +117,9 @@ class FragmentShowResults : Fragment() {
             ExamState.onlineQuestions.clear()
             ExamState.firstSubjectNames.clear()
             ExamState.secondSubjectNames.clear()
-            Common.titles.clear()
-            Common.options.clear()
-            Common.questionNumbers.clear()
+            Common.INSTANCE.titles.clear()
+            Common.INSTANCE.options.clear()
+            Common.INSTANCE.questionNumbers.clear()
 
             if (interstitialAd != null)
                 interstitialAd?.show(requireActivity())
@@ -137,9 +137,9 @@ class FragmentShowResults : Fragment() {
                     ExamState.onlineQuestions.clear()
                     ExamState.firstSubjectNames.clear()
                     ExamState.secondSubjectNames.clear()
-                    Common.titles.clear()
-                    Common.options.clear()
-                    Common.questionNumbers.clear()
+                    Common.INSTANCE.titles.clear()
+                    Common.INSTANCE.options.clear()
+                    Common.INSTANCE.questionNumbers.clear()
 
                     if (interstitialAd != null)
                         interstitialAd?.show(requireActivity())
@@ -167,7 +167,7 @@ class FragmentShowResults : Fragment() {
         _binding.shareButton.setOnClickListener {
             val shareIntent = Intent().apply {
                 action = Intent.ACTION_SEND
-                putExtra(Intent.EXTRA_TEXT, Common.storeUrl)
+                putExtra(Intent.EXTRA_TEXT, Common.INSTANCE.storeUrl)
                 type = "text/plain"
             }
 
@@ -179,6 +179,12 @@ class FragmentShowResults : Fragment() {
             correctCount = 0
             wrongCount = 0
             scorePercent = 0F
+            ExamState.onlineQuestions.clear()
+            ExamState.firstSubjectNames.clear()
+            ExamState.secondSubjectNames.clear()
+            Common.INSTANCE.titles.clear()
+            Common.INSTANCE.options.clear()
+            Common.INSTANCE.questionNumbers.clear()
             // Retry reopens the same mode that produced these results.
             val next = ShowResultsDirections.actionToExam(args.isExam)
             findNavController().navigate( next )

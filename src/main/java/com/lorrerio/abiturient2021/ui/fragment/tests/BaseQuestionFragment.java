@@ -13,18 +13,18 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ca.b_2;
-import ca.c_2;
-import ca.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import x9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * This Hilt base wraps the fragment's context and injects the fragment through a generated
  * component.
  */
-public abstract class BaseQuestionFragment extends Fragment implements b_2 {
+public abstract class BaseQuestionFragment extends Fragment implements GeneratedComponentManager<Object> {
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
@@ -37,7 +37,7 @@ public abstract class BaseQuestionFragment extends Fragment implements b_2 {
     private void ensureContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isExternalContext = a_2.a(super.getContext());
+            this.isExternalContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class BaseQuestionFragment extends Fragment implements b_2 {
         ContextWrapper wrapper = this.contextWrapper;
         // A repeat attach must come from the same activity the wrapper was built for, or this
         // check fails.
-        c_2.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         this.injectIfNeeded();
     }
@@ -89,14 +89,14 @@ public abstract class BaseQuestionFragment extends Fragment implements b_2 {
     // Component generated for this fragment
     @CallSuper
     @NonNull
-    public final Object e() {
+    public final Object generatedComponent() {
         return this.getComponentManager().generatedComponent();
     }
 
     @CallSuper
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return aa.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final FragmentComponentManager getComponentManager() {
@@ -123,7 +123,7 @@ public abstract class BaseQuestionFragment extends Fragment implements b_2 {
             // The flag is set first, so both onAttach overloads, which may both run, inject only
             // once. The cast requires the subclass to be FragmentTestQuestions.
             this.injected = true;
-            ((TestQuestionsInjector)this.e()).injectFragment((FragmentTestQuestions) d_2.a(this));
+            ((TestQuestionsInjector)this.generatedComponent()).injectFragment((FragmentTestQuestions) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -24,6 +24,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.transition.MaterialContainerTransform
 import com.lorrerio.abiturient2021.R
 import com.lorrerio.abiturient2021.common.Common
 import com.lorrerio.abiturient2021.data.UtilsInterface
@@ -70,7 +71,7 @@ class FragmentTestQuestions :
 
     private fun onSubmitClicked(view: View) {
         // unanswered questions are marked with "E"; ask before finishing
-        if (Common.titles.contains("E")) {
+        if (Common.INSTANCE.titles.contains("E")) {
             // The dialog gets this fragment as its FinishExamListener, so confirming ends in
             // onExitConfirmed.
             val dialog = ExitDialog(this)
@@ -78,10 +79,10 @@ class FragmentTestQuestions :
         } else {
             resetTimer()
             val action =
-                TestQuestionsDirections.Companion.actionToResult(false)
+                TestQuestionsDirections.Companion.actionToShowResults(false)
             // Cleared before leaving so the result screen and the next exam do not see a stale
             // page index.
-            Common.examDuration = 0
+            Common.INSTANCE.examDuration = 0
             findNavController().navigate(action)
         }
     }
@@ -90,8 +91,8 @@ class FragmentTestQuestions :
         startTimer()
         // One "E" per question. onSubmitClicked treats any remaining "E" as an unanswered
         // question. Entries are appended, so the list must be empty beforehand.
-        for (i in Common.questionNumbers.indices) {
-            Common.titles.add("E")
+        for (i in Common.INSTANCE.questionNumbers.indices) {
+            Common.INSTANCE.titles.add("E")
         }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
@@ -107,7 +108,7 @@ class FragmentTestQuestions :
             override fun onPageSelected(position: Int) {
                 // Common.examDuration holds the selected page index here. Every exit path resets
                 // it to 0.
-                Common.examDuration = position
+                Common.INSTANCE.examDuration = position
                 questionIndex = position
             }
         })
@@ -116,13 +117,13 @@ class FragmentTestQuestions :
         val adapter = TestsPagerAdapter(
             childFragmentManager,
             requireContext(),
-            Common.testItems
+            Common.INSTANCE.testItems
         )
         binding.viewPager.adapter = adapter
         binding.viewPager.setPageTransformer(true, ke.b_2())
-        binding.pageIndicator.e(binding.viewPager)
-        binding.pageIndicator.g()
-        binding.pageIndicator.f()
+        binding.pageIndicator.attachTo(binding.viewPager)
+        binding.pageIndicator.swipePrevious()
+        binding.pageIndicator.swipeNext()
     }
 
     private fun showNoQuestionsDialog() {
@@ -170,25 +171,25 @@ class FragmentTestQuestions :
                 ))
                 // Decremented once per tick so resetTimer can derive elapsed time. If it started
                 // at 3600000, after 90 ticks lastPosition becomes 90000.
-                Common.cacheTimeout -= 1000
+                Common.INSTANCE.cacheTimeout -= 1000
             }
         }.start()
     }
 
     private fun resetTimer() {
         // Computed before cancelling, from whatever ticks have already run.
-        Common.lastPosition = 3600000 - Common.cacheTimeout
+        Common.INSTANCE.lastPosition = 3600000 - Common.INSTANCE.cacheTimeout
         if (::countDownTimer.isInitialized)
             countDownTimer.cancel()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val transition = c7.j_2()
-        transition.E0(0)
-        transition.H0(0)
-        transition.l0(250)
-        transition.G0(0)
+        val transition = MaterialContainerTransform()
+        transition.setEndContainerColor(0)
+        transition.setStartContainerColor(0)
+        transition.setDuration(250)
+        transition.setScrimColor(0)
         @Suppress("DEPRECATION")
         setSharedElementEnterTransition(transition)
     }
@@ -219,9 +220,9 @@ class FragmentTestQuestions :
 
     override fun onExitConfirmed() {
         resetTimer()
-        Common.examDuration = 0
+        Common.INSTANCE.examDuration = 0
         val action =
-            TestQuestionsDirections.Companion.actionToResult(false)
+            TestQuestionsDirections.Companion.actionToShowResults(false)
         findNavController().navigate(action)
     }
 
@@ -250,14 +251,14 @@ class FragmentTestQuestions :
                 viewLifecycleOwner,
                 {
                     Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
-                    binding.progress.visibility = View.GONE
+                    binding.progressView.visibility = View.GONE
                 })
-            binding.progress.indeterminateDrawable = j3.e_2()
+            binding.progressView.indeterminateDrawable = j3.e_2()
 
             MobileAds.initialize(
                 requireActivity()
             ) { status -> ignoreAdConsent(status) }
-            mAdView = binding.adView3
+            mAdView = binding.adView
             val adRequest: AdRequest = AdRequest.Builder().build()
             mAdView.loadAd(adRequest)
 
@@ -283,7 +284,7 @@ class FragmentTestQuestions :
             viewModel.questionsLiveData.observe(
                 viewLifecycleOwner,
                 {
-                    binding.progress.visibility = View.GONE
+                    binding.progressView.visibility = View.GONE
                     // An empty list returns early and leaves the Common lists untouched.
                     if (it.isEmpty()) {
                         showNoQuestionsDialog()
@@ -291,10 +292,10 @@ class FragmentTestQuestions :
                     }
 
                     for (i in it.indices) {
-                        Common.questionNumbers.add(it[i])
+                        Common.INSTANCE.questionNumbers.add(it[i])
                         // Throws if any question has a null correctAnswer. Items are added in list
                         // order, so indices line up with questionNumbers.
-                        Common.options.add(it[i].correctAnswer!!)
+                        Common.INSTANCE.options.add(it[i].correctAnswer!!)
                     }
                     loader.load()
                 })
@@ -306,10 +307,10 @@ class FragmentTestQuestions :
                 OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Clear the shared exam state so the next exam starts from empty lists.
-                    Common.questionNumbers.clear()
-                    Common.titles.clear()
-                    Common.options.clear()
-                    Common.examDuration = 0
+                    Common.INSTANCE.questionNumbers.clear()
+                    Common.INSTANCE.titles.clear()
+                    Common.INSTANCE.options.clear()
+                    Common.INSTANCE.examDuration = 0
                     if (this@FragmentTestQuestions::countDownTimer.isInitialized)
                         countDownTimer.cancel()
                     if (interstitialAd != null) {

@@ -1,13 +1,13 @@
 package com.lorrerio.abiturient2021.ui.fragment.tests;
 
-import r9.b_2;
+import com.squareup.picasso.Callback;
 
 import app.ui.binding.FragmentOnlineExamBinding;
 
 /**
  * Keeps the binding so a successful load can clear the placeholder background.
  */
-public final class ImageLoadCallback implements b_2 {
+public final class ImageLoadCallback implements Callback {
     final FragmentOnlineExamBinding binding;
 
     ImageLoadCallback(FragmentOnlineExamBinding binding) {
@@ -15,11 +15,11 @@ public final class ImageLoadCallback implements b_2 {
     }
 
     // Image loaded: drop the placeholder background
-    public void b() {
+    public void onSuccess() {
         binding.questionImage.setBackground(null);
     }
 
     // Image failed to load
-    public void a(Exception e) {
+    public void onError(Exception e) {
     }
 }

@@ -20,9 +20,9 @@ class TestQuestionViewModel(private val repository: ExamRepository) : ViewModel(
         return viewModelScope.launch {
             try {
                 val response = repository.getQuestions(id,subjectName,variant)
-                // questionsLiveData is set only when d() is true. Any other outcome, including an
+                // questionsLiveData is set only when isSuccessful() is true. Any other outcome, including an
                 // exception, posts the same message to errorLiveData.
-                if (response.d()) questionsLiveData.value = response.a()
+                if (response.isSuccessful()) questionsLiveData.value = response.body()
                 else errorLiveData.value = "Internetda muammo, qaytadan urinib ko'ring"
             } catch (ex: Exception) {
                 errorLiveData.value = "Internetda muammo, qaytadan urinib ko'ring"

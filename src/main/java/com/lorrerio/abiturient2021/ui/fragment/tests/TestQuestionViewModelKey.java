@@ -1,14 +1,19 @@
 package com.lorrerio.abiturient2021.ui.fragment.tests;
 
-import da.d_2;
+import dagger.internal.Preconditions;
 
-import fa.a_2;
+import javax.inject.Provider;
 
-public final class TestQuestionViewModelKey implements a_2 {
+public final class TestQuestionViewModelKey implements Provider<String> {
     /**
-     * The key is whatever d_2.d returns for the view model name.
+     * The key is whatever Preconditions.checkNotNullFromProvides returns for the view model name.
      */
     public static String getViewModelKey() {
-        return d_2.d(TestQuestionViewModelName.getViewModelName());
+        return Preconditions.checkNotNullFromProvides(TestQuestionViewModelName.getViewModelName());
+    }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
     }
 }

@@ -2,14 +2,14 @@ package com.lorrerio.abiturient2021.ui.fragment.tests;
 
 import android.os.Bundle;
 
-import n0.f_2;
+import androidx.navigation.NavArgs;
 
-import ra.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the test questions screen. All three strings and variantID must be present.
  */
-public final class TestQuestionsArgs implements f_2 {
+public final class TestQuestionsArgs implements NavArgs {
     private final String variantName;
 
     private final int variantId;
@@ -19,9 +19,9 @@ public final class TestQuestionsArgs implements f_2 {
     private final String variantt;
 
     public TestQuestionsArgs(String variantName, int variantId, String cardViewId, String variantt) {
-        h_2.f(variantName, "variantName");
-        h_2.f(cardViewId, "cardViewId");
-        h_2.f(variantt, "variantt");
+        Intrinsics.checkNotNullParameter(variantName, "variantName");
+        Intrinsics.checkNotNullParameter(cardViewId, "cardViewId");
+        Intrinsics.checkNotNullParameter(variantt, "variantt");
         this.variantName = variantName;
         this.variantId = variantId;
         this.cardViewId = cardViewId;
@@ -46,13 +46,13 @@ public final class TestQuestionsArgs implements f_2 {
         if (!(other instanceof TestQuestionsArgs))
             return false;
         TestQuestionsArgs fragmentTestQuestionsArgs = (TestQuestionsArgs) other;
-        if (!h_2.a(this.variantName, fragmentTestQuestionsArgs.variantName))
+        if (!Intrinsics.areEqual(this.variantName, fragmentTestQuestionsArgs.variantName))
             return false;
         if (this.variantId != fragmentTestQuestionsArgs.variantId)
             return false;
-        if (!h_2.a(this.cardViewId, fragmentTestQuestionsArgs.cardViewId))
+        if (!Intrinsics.areEqual(this.cardViewId, fragmentTestQuestionsArgs.cardViewId))
             return false;
-        return h_2.a(this.variantt, fragmentTestQuestionsArgs.variantt);
+        return Intrinsics.areEqual(this.variantt, fragmentTestQuestionsArgs.variantt);
     }
 
     public int hashCode() {
@@ -78,12 +78,12 @@ public final class TestQuestionsArgs implements f_2 {
         /**
          * The marker is ignored, and the static Companion field passes null.
          */
-        public Companion(ra.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         public final TestQuestionsArgs fromBundle(Bundle bundle) {
-            h_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set before any read so values unparcel with this app's class loader.
             bundle.setClassLoader(TestQuestionsArgs.class.getClassLoader());
             // Checks run in the order variantName, variantID, cardViewId, variantt. The first

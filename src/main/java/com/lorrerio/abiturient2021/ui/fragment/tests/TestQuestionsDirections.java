@@ -4,26 +4,26 @@ import android.os.Bundle;
 
 import com.lorrerio.abiturient2021.R;
 
-import n0.n_2;
+import androidx.navigation.NavDirections;
 
-import ra.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation from the test questions screen to the results screen.
  */
 public final class TestQuestionsDirections {
 
-    public static final Companion Companion = new Companion(null);
+    public static final DirectionsFactory Companion = new DirectionsFactory(null);
 
-    public static final class Companion {
-        private Companion() {
+    public static final class DirectionsFactory {
+        private DirectionsFactory() {
         }
 
-        public Companion(f_2 marker) {
+        public DirectionsFactory(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final n_2 actionToShowResults(boolean isExam) {
+        public final NavDirections actionToShowResults(boolean isExam) {
             return new ActionToShowResults(isExam);
         }
     }
@@ -31,7 +31,7 @@ public final class TestQuestionsDirections {
      * Carries the isExam flag for the results destination. The action id is the same fixed
      * resource for every instance.
      */
-    private static final class ActionToShowResults implements n_2 {
+    private static final class ActionToShowResults implements NavDirections {
         private final int actionId;
         private final boolean isExam;
         public ActionToShowResults(boolean isExam) {
@@ -39,7 +39,7 @@ public final class TestQuestionsDirections {
             this.actionId = R.id.action_fragmentTestQuestions_to_fragmentShowResults;
         }
         // Arguments passed to the destination
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle result = new Bundle();
             // The flag is stored under the key "isExam", so the destination must read that same
             // key.
@@ -47,7 +47,7 @@ public final class TestQuestionsDirections {
             return result;
         }
         // Navigation action id
-        public int c() {
+        public int getActionId() {
             return this.actionId;
         }
         public boolean equals(Object other) {

@@ -12,52 +12,52 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.binding.FragmentTechnicalSupportBinding;
 
-import p0.d_2;
+import androidx.navigation.fragment.FragmentKt;
 
-import ra.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentTechnicalSupport extends Fragment {
 
     private FragmentTechnicalSupportBinding binding;
 
     /**
-     * Only usable between onCreateView, which sets the field, and O0, which nulls it.
+     * Only usable between onCreateView, which sets the field, and onDestroyView, which nulls it.
      */
     private final FragmentTechnicalSupportBinding getBinding() {
         FragmentTechnicalSupportBinding binding = this.binding;
-        h_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        h_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // attachToRoot is false; the root is returned and the container attaches it.
         this.binding = FragmentTechnicalSupportBinding.inflate(inflater, container, false);
 
         LinearLayoutCompat root = getBinding().getRoot();
-        h_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
         return root;
     }
 
     @Override
-    public void O0() {
-        super.O0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Dropped here so the fragment keeps no reference to its views after this point.
         this.binding = null;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         FragmentTechnicalSupportBinding binding = getBinding();
 
-        binding.backButton.setOnClickListener((v) -> d_2.a(this).V());
+        binding.backButton.setOnClickListener((v) -> FragmentKt.findNavController(this).popBackStack());
         // The first and second buttons open the same link.
         binding.firstTelegramButton.setOnClickListener((v)-> openMainTelegram());
         binding.secondTelegramButton.setOnClickListener((v) -> openMainTelegram());

@@ -63,13 +63,13 @@ class FragmentGetCode : BaseGetCodeFragment() {
             if (it.success) {
                 // Shared exam state is emptied before refilling, so nothing from an earlier
                 // attempt remains.
-                Common.examItems.clear()
-                Common.responseData.clear()
-                Common.labels.clear()
-                Common.responseData = it.list.data as ArrayList<Data>
+                Common.INSTANCE.examItems.clear()
+                Common.INSTANCE.responseData.clear()
+                Common.INSTANCE.labels.clear()
+                Common.INSTANCE.responseData = it.list.data as ArrayList<Data>
                 // one label per question
                 it.list.data.forEach { _ ->
-                    Common.labels.add("E")
+                    Common.INSTANCE.labels.add("E")
                 }
                 findNavController().navigate(
                     FragmentGetCodeDirections.actionToStartExam(

@@ -7,19 +7,19 @@ import com.lorrerio.abiturient2021.data.remote.remoteResponse.onlineExam2022.Exa
 
 import java.io.Serializable;
 
-import n0.f_2;
+import androidx.navigation.NavArgs;
 
-import ra.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the one required argument, read from a Bundle under the key "subjectData".
  */
-public final class FragmentGetCodeArgs implements f_2 {
+public final class FragmentGetCodeArgs implements NavArgs {
    private final ExamSubjectListItem subjectData;
-   public static final Factory factory = new Factory((ra.f_2) null);
+   public static final Factory factory = new Factory((kotlin.jvm.internal.DefaultConstructorMarker) null);
 
    public FragmentGetCodeArgs(ExamSubjectListItem subjectData) {
-      h_2.f(subjectData, "subjectData");
+      Intrinsics.checkNotNullParameter(subjectData, "subjectData");
       this.subjectData = subjectData;
    }
 
@@ -40,7 +40,7 @@ public final class FragmentGetCodeArgs implements f_2 {
             FragmentGetCodeArgs args = (FragmentGetCodeArgs)other;
             // Equality and hashCode depend only on subjectData, so they follow
             // ExamSubjectListItem's own equals and hashCode.
-            return h_2.a(this.subjectData, args.subjectData);
+            return Intrinsics.areEqual(this.subjectData, args.subjectData);
          }
       } else {
          return true;
@@ -64,12 +64,12 @@ public final class FragmentGetCodeArgs implements f_2 {
       /**
        * The marker argument is ignored; this only forwards to the private constructor.
        */
-      public Factory(ra.f_2 defaultConstructorMarker) {
+      public Factory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
          this();
       }
 
       public final FragmentGetCodeArgs fromBundle(Bundle bundle) {
-         h_2.f(bundle, "bundle");
+         Intrinsics.checkNotNullParameter(bundle, "bundle");
          // Set before reading so the stored ExamSubjectListItem is unparceled or deserialized with
          // the app's class loader.
          bundle.setClassLoader(FragmentGetCodeArgs.class.getClassLoader());

@@ -15,10 +15,9 @@ class FragmentGetCodeDirections private constructor() {
     val subjectData: ExamSubjectListItem,
     val code: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_fragmentGetCode_to_fragmentStartExam
+    override fun getActionId(): Int = R.id.action_fragmentGetCode_to_fragmentStartExam
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tried first and Serializable second; a type with neither throws only when
         // the arguments are read.

@@ -7,18 +7,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import ca.b_2;
-import ca.c_2;
-import ca.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 // Hilt base: wraps the fragment context and injects FragmentResultList once on attach.
-public abstract class BaseResultListFragment extends Fragment implements b_2 {
+public abstract class BaseResultListFragment extends Fragment implements GeneratedComponentManager<Object> {
    private ContextWrapper contextWrapper;
    private boolean needsContextFix;
    private volatile FragmentComponentManager componentManager;
@@ -42,8 +42,8 @@ public abstract class BaseResultListFragment extends Fragment implements b_2 {
     */
    private void injectContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.H(), this);
-         this.needsContextFix = a_2.a(super.H());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -54,7 +54,7 @@ public abstract class BaseResultListFragment extends Fragment implements b_2 {
       ContextWrapper contextWrapper = this.contextWrapper;
       // Passes on the first attach, when no wrapper exists yet, or on a re-attach to the same
       // activity the wrapper was built for.
-      c_2.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.injectContextWrapper();
       this.injectOnce();
    }
@@ -68,10 +68,10 @@ public abstract class BaseResultListFragment extends Fragment implements b_2 {
    }
 
    @Override
-   public Context H() {
+   public Context getContext() {
       // Returns null only when there is no base context and needsContextFix is false. Otherwise it
       // returns the wrapper, creating it if needed.
-      if (super.H() == null && !this.needsContextFix) {
+      if (super.getContext() == null && !this.needsContextFix) {
          return null;
       } else {
          this.injectContextWrapper();
@@ -80,20 +80,20 @@ public abstract class BaseResultListFragment extends Fragment implements b_2 {
    }
 
    @Override
-   public LayoutInflater Q0(Bundle savedInstanceState) {
-      LayoutInflater result = super.Q0(savedInstanceState);
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get a context wrapped for this fragment's component.
       return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
    }
 
    @Override
-   public final Object e() {
-      return this.getComponentManager().e();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
-   public d0_2.b_2 i() {
-      return aa.a_2.b(this, super.i());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -120,7 +120,7 @@ public abstract class BaseResultListFragment extends Fragment implements b_2 {
       if (!this.injected) {
          // Set before injecting, so a second onAttach call does not inject again.
          this.injected = true;
-         ((ResultListEntryPoint)this.e()).inject((FragmentResultList) d_2.a(this));
+         ((ResultListEntryPoint)this.generatedComponent()).inject((FragmentResultList) UnsafeCasts.unsafeCast(this));
       }
 
    }

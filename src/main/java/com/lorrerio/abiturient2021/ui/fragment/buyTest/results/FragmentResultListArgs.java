@@ -2,17 +2,17 @@ package com.lorrerio.abiturient2021.ui.fragment.buyTest.results;
 
 import android.os.Bundle;
 
-import n0.f_2;
+import androidx.navigation.NavArgs;
 
-import ra.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both ints are required and neither has a default value.
  */
-public final class FragmentResultListArgs implements f_2 {
+public final class FragmentResultListArgs implements NavArgs {
    private final int first;
    private final int second;
-   public static final Factory factory = new Factory((ra.f_2) null);
+   public static final Factory factory = new Factory((kotlin.jvm.internal.DefaultConstructorMarker) null);
 
    public FragmentResultListArgs(int first, int second) {
       this.first = first;
@@ -64,7 +64,7 @@ public final class FragmentResultListArgs implements f_2 {
       private Factory() {
       }
 
-      public Factory(ra.f_2 defaultConstructorMarker) {
+      public Factory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
          this();
       }
 
@@ -73,7 +73,7 @@ public final class FragmentResultListArgs implements f_2 {
        * VerifyCodeDirections.ToResultListAction.
        */
       public final FragmentResultListArgs fromBundle(Bundle bundle) {
-         h_2.f(bundle, "bundle");
+         Intrinsics.checkNotNullParameter(bundle, "bundle");
          bundle.setClassLoader(FragmentResultListArgs.class.getClassLoader());
          int first;
          // "first" is checked before "second", so when both are missing the error names "first".

@@ -49,7 +49,7 @@ class FragmentVerifyCode : BaseVerifyCodeFragment() {
         viewModel.verifyResult.observe(viewLifecycleOwner) {
             if (it.success) {
                 if (shouldNavigate) {
-                    val action = VerifyCodeDirections.actions(
+                    val action = VerifyCodeDirections.actions.toResultList(
                         args.subject.subOneId,
                         args.subject.subTwoId
                     )

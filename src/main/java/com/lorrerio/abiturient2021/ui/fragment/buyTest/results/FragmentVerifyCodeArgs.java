@@ -7,19 +7,19 @@ import com.lorrerio.abiturient2021.data.remote.remoteResponse.onlineExam2022.Exa
 
 import java.io.Serializable;
 
-import n0.f_2;
+import androidx.navigation.NavArgs;
 
-import ra.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the one required argument, read from a Bundle under the key "subject".
  */
-public final class FragmentVerifyCodeArgs implements f_2 {
+public final class FragmentVerifyCodeArgs implements NavArgs {
    private final ExamSubjectListItem subject;
-   public static final Factory factory = new Factory((ra.f_2) null);
+   public static final Factory factory = new Factory((kotlin.jvm.internal.DefaultConstructorMarker) null);
 
    public FragmentVerifyCodeArgs(ExamSubjectListItem subject) {
-      h_2.f(subject, "subject");
+      Intrinsics.checkNotNullParameter(subject, "subject");
       this.subject = subject;
    }
 
@@ -40,7 +40,7 @@ public final class FragmentVerifyCodeArgs implements f_2 {
             FragmentVerifyCodeArgs args = (FragmentVerifyCodeArgs)other;
             // Equality and hashCode depend only on subject, so they follow ExamSubjectListItem's
             // own equals and hashCode.
-            return h_2.a(this.subject, args.subject);
+            return Intrinsics.areEqual(this.subject, args.subject);
          }
       } else {
          return true;
@@ -64,12 +64,12 @@ public final class FragmentVerifyCodeArgs implements f_2 {
       /**
        * The marker argument is ignored; this only forwards to the private constructor.
        */
-      public Factory(ra.f_2 defaultConstructorMarker) {
+      public Factory(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
          this();
       }
 
       public final FragmentVerifyCodeArgs fromBundle(Bundle bundle) {
-         h_2.f(bundle, "bundle");
+         Intrinsics.checkNotNullParameter(bundle, "bundle");
          // Set before reading so the stored ExamSubjectListItem is unparceled or deserialized with
          // the app's class loader.
          bundle.setClassLoader(FragmentVerifyCodeArgs.class.getClassLoader());

@@ -15,9 +15,9 @@ class ResultViewModel(private val repository: ExamRepository) : ViewModel() {
     fun getResultList(firstSubject: Int, secondSubject: Int) = viewModelScope.launch {
         try {
             val data = repository.getUploadedResults(firstSubject, secondSubject)
-            if (data.d()) {
-                resultList.value = data.a()
-            } else errorMessage.value = data.e()
+            if (data.isSuccessful()) {
+                resultList.value = data.body()
+            } else errorMessage.value = data.message()
         } catch (e: Exception) {
             errorMessage.value = e.message
         }

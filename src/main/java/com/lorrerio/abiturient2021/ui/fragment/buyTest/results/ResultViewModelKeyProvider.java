@@ -1,12 +1,17 @@
 package com.lorrerio.abiturient2021.ui.fragment.buyTest.results;
 
-import fa.a_2;
+import javax.inject.Provider;
 
-import da.d_2;
+import dagger.internal.Preconditions;
 
-public final class ResultViewModelKeyProvider implements a_2 {
+public final class ResultViewModelKeyProvider implements Provider<String> {
    public static String getViewModelKey() {
-      // The key is d_2.d applied to that name, so it changes whenever the name string does.
-      return d_2.d(ResultViewModelName.getViewModelName());
+      // The key is Preconditions.checkNotNullFromProvides applied to that name, so it changes whenever the name string does.
+      return Preconditions.checkNotNullFromProvides(ResultViewModelName.getViewModelName());
    }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
+  }
 }

@@ -4,30 +4,30 @@ import android.os.Bundle;
 
 import com.lorrerio.abiturient2021.R;
 
-import n0.n_2;
+import androidx.navigation.NavDirections;
 
-import ra.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class VerifyCodeDirections {
-   public static final Actions actions = new Actions((f_2) null);
+   public static final Actions actions = new Actions((DefaultConstructorMarker) null);
 
    public static final class Actions {
       private Actions() {
       }
 
-      public Actions(f_2 defaultConstructorMarker) {
+      public Actions(DefaultConstructorMarker defaultConstructorMarker) {
          this();
       }
 
       /**
        * Both values are stored unchecked, so any int is accepted.
        */
-      public final n_2 toResultList(int first, int second) {
+      public final NavDirections toResultList(int first, int second) {
          return new VerifyCodeDirections.ToResultListAction(first, second);
       }
    }
 
-   private static final class ToResultListAction implements n_2 {
+   private static final class ToResultListAction implements NavDirections {
       private final int first;
       private final int second;
       private final int actionId;
@@ -40,12 +40,12 @@ public final class VerifyCodeDirections {
       }
 
       @Override
-      public int c() {
+      public int getActionId() {
          return this.actionId;
       }
 
       @Override
-      public Bundle b() {
+      public Bundle getArguments() {
          // A new Bundle is built on each call. Its keys must match what
          // FragmentResultListArgs.fromBundle requires, or that call throws
          // IllegalArgumentException.

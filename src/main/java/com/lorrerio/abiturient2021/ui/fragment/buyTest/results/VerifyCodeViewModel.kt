@@ -15,9 +15,9 @@ class VerifyCodeViewModel(private val repository: ExamRepository) : ViewModel() 
     fun getVerify(code: String) = viewModelScope.launch {
         try {
             val data = repository.verifyCode(code)
-            if (data.d()) {
-                verifyResult.value = data.a()
-            } else errorMessage.value = data.e()
+            if (data.isSuccessful()) {
+                verifyResult.value = data.body()
+            } else errorMessage.value = data.message()
 
         } catch (e: Exception) {
             errorMessage.value = e.message

@@ -3,7 +3,7 @@ package com.lorrerio.abiturient2021.ui.fragment.buyTest.startExam
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.repository.ExamRepository
+import repository.ExamRepository
 import com.lorrerio.abiturient2021.data.remote.remoteResponse.onlineExam2022.uploadData.UploadDataModel
 import kotlinx.coroutines.launch
 
@@ -37,14 +37,14 @@ class ExamUploadViewModel(private val repository: ExamRepository) : ViewModel() 
             )
             // The success branch feeds uploadResult and the other branch feeds errorMessage. So
             // for one upload the fragment either navigates to the results or shows a toast.
-            if (result.d()) {
-                uploadResult.i(result.a())
-            } else errorMessage.i(result.e())
+            if (result.isSuccessful()) {
+                uploadResult.setValue(result.body())
+            } else errorMessage.setValue(result.message())
 
         } catch (e: Exception) {
             // e.message may be null, so the toast text can be null. CancellationException is an
             // Exception too and also ends up here.
-            errorMessage.i(e.message)
+            errorMessage.setValue(e.message)
         }
     }
 

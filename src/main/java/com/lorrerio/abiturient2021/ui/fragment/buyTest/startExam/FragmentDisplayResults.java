@@ -14,7 +14,7 @@ import androidx.navigation.fragment.FragmentKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.results.ResultAdapter;
-import databinding.FragmentDisplayResultsBinding;
+import app.ui.binding.FragmentDisplayResultsBinding;
 
 import com.lorrerio.abiturient2021.common.Common;
 
@@ -51,14 +51,14 @@ public final class FragmentDisplayResults extends Fragment {
         FragmentDisplayResultsBinding b = binding;
 
         b.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        b.recyclerView.setAdapter(new ResultAdapter(requireContext(), Common.INSTANCE.getExam2022()));
+        b.recyclerView.setAdapter(new ResultAdapter(requireContext(), Common.INSTANCE.getResponseData()));
         b.recyclerView.setHasFixedSize(true);
 
-        CalcResult result = ScoreCalculator.calculate(Common.INSTANCE.getExam2022(), Common.INSTANCE.getLabels());
+        CalcResult result = ScoreCalculator.calculate(Common.INSTANCE.getResponseData(), Common.INSTANCE.getLabels());
 
         b.totalScore.setText(result.getTotalScore());
         // Shows correct answers over the question count, e.g. 45 right of 90 reads "45/90".
-        b.correctAnswers.setText(result.getTotalNum() + "/" + Common.INSTANCE.getExam2022().size());
+        b.correctAnswers.setText(result.getTotalNum() + "/" + Common.INSTANCE.getResponseData().size());
 
         //Bosh sahifaga qaytarish
         b.backToHome.setOnClickListener(v -> navigateHome(FragmentDisplayResults.this,v));

@@ -11,19 +11,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager.widget.ViewPager
 import app.adapter.StartExamPagerAdapter
-import app.dialog.ExitDialog
+import dialog.ExitDialog
 import app.exam.UiUtils
 import app.ui.binding.Online2022ExamBinding
 import com.lorrerio.abiturient2021.R
 import com.lorrerio.abiturient2021.common.Common
 import ke.b_2
-import p0.d_2
+import androidx.navigation.fragment.NavHostFragment
 
 class FragmentStartExam : BaseHiltFragment(), ExitDialog.FinishExamListener {
 
     private lateinit var viewModel: ExamUploadViewModel
     private var binding: Online2022ExamBinding? = null
-    private val navArgs by navArgs<StartExamArgs>()
+    private val navArgs by navArgs<FragmentStartExamArgs>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,25 +36,25 @@ class FragmentStartExam : BaseHiltFragment(), ExitDialog.FinishExamListener {
         return binding!!.root
     }
 
-    override fun O0() {
-        super.O0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // binding is non-null only between onCreateView and this point, and every binding!! relies
         // on that.
         binding = null
     }
 
-    override fun onConfirm() {
+    override fun onExitConfirmed() {
         // The score is computed from the same shared Common.responseData and Common.labels as the
         // direct path, so both paths send the same fields.
-        val calculatedData = ScoreCalculator.calculate(Common.responseData, Common.labels)
+        val calculatedData = ScoreCalculator.calculate(Common.INSTANCE.responseData, Common.INSTANCE.labels)
         viewModel.uploadData(
             totalScore = calculatedData.totalScore,
             firstScore = calculatedData.firstSubject,
             secondScore = calculatedData.secondSubject,
             manScore = calculatedData.manSubject,
             code = navArgs.code,
-            subOneId = navArgs.subjectData.getSubOneId(),
-            subTwoId = navArgs.subjectData.getSubTwoId()
+            subOneId = navArgs.subjectData.subOneId,
+            subTwoId = navArgs.subjectData.subTwoId
         )
     }
 
@@ -64,8 +64,8 @@ class FragmentStartExam : BaseHiltFragment(), ExitDialog.FinishExamListener {
         binding!!.finish.setOnClickListener { onStartClick(it) }
 
         viewModel.uploadResult.observe(viewLifecycleOwner) {
-            d_2.a(this).Q(
-                StartExamDirections.toDisplayResultsAction()
+            NavHostFragment.findNavController(this).navigate(
+                StartExamDirections.actions.toDisplayResultsAction()
             )
         }
 
@@ -76,65 +76,65 @@ class FragmentStartExam : BaseHiltFragment(), ExitDialog.FinishExamListener {
         setupViewPager()
     }
 
-    override fun c1() {
-        super.c1()
+    override fun onResume() {
+        super.onResume()
         activity?.let { UiUtils.applyWindowColors(it, ResourcesCompat.getColor(resources, R.color.green, it.theme), ResourcesCompat.getColor(resources, R.color.green, it.theme), false)}
     }
 
     private fun addPagerFragments() {
         // The fragments are appended in index order, so page i shows responseData[i] through the
         // "index" argument.
-        for (i in Common.responseData.indices) {
+        for (i in Common.INSTANCE.responseData.indices) {
             val bundle = Bundle()
             bundle.putInt("index", i)
             val questionFragment = QuestionFragment()
-            questionFragment.R1(bundle)
-            Common.examItems.add(questionFragment)
+            questionFragment.arguments = bundle
+            Common.INSTANCE.examItems.add(questionFragment)
         }
     }
 
     private fun onStartClick(view: View) {
         // Any label equal to "E" still in Common.labels routes the finish button through
         // ExitDialog; only without one is the score uploaded straight away.
-        if (Common.labels.contains("E")) {
-            ExitDialog(this).y2(X(), k0())
+        if (Common.INSTANCE.labels.contains("E")) {
+            ExitDialog(this).show(parentFragmentManager, tag)
         } else {
             // PageChangeListener keeps writing the selected page index into Common.totalCount. It
             // is set back to 0 before the direct upload.
-            Common.totalCount = 0
-            val calculatedData = ScoreCalculator.calculate(Common.responseData, Common.labels)
+            Common.INSTANCE.totalCount = 0
+            val calculatedData = ScoreCalculator.calculate(Common.INSTANCE.responseData, Common.INSTANCE.labels)
             viewModel.uploadData(
                 totalScore = calculatedData.totalScore,
                 firstScore = calculatedData.firstSubject,
                 secondScore = calculatedData.secondSubject,
                 manScore = calculatedData.manSubject,
                 code = navArgs.code,
-                subOneId = navArgs.subjectData.getSubOneId(),
-                subTwoId = navArgs.subjectData.getSubTwoId()
+                subOneId = navArgs.subjectData.subOneId,
+                subTwoId = navArgs.subjectData.subTwoId
             )
         }
     }
 
     private fun setupViewPager() {
-        binding!!.viewPager.b(PageChangeListener())
+        binding!!.viewPager.addOnPageChangeListener(PageChangeListener())
         addPagerFragments()
         val pagerAdapter = StartExamPagerAdapter(
             childFragmentManager,
             requireContext(),
-            Common.examItems,
+            Common.INSTANCE.examItems,
         )
         binding!!.viewPager.setAdapter(pagerAdapter)
         binding!!.viewPager.setPageTransformer(true, b_2())
-        binding!!.pageIndicator.e(binding!!.viewPager)
-        binding!!.pageIndicator.g()
-        binding!!.pageIndicator.f()
+        binding!!.pageIndicator.attachTo(binding!!.viewPager)
+        binding!!.pageIndicator.swipePrevious()
+        binding!!.pageIndicator.swipeNext()
         activity?.let {
             // The callback is tied to viewLifecycleOwner and enabled from the start. While the
             // view exists, back opens ExitDialog instead of leaving.
             it.onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
-                override fun b() {
+                override fun handleOnBackPressed() {
                     ExitDialog(this@FragmentStartExam)
-                        .y2(X(), k0())
+                        .show(parentFragmentManager, tag)
                 }
             })
         }
@@ -147,11 +147,11 @@ class FragmentStartExam : BaseHiltFragment(), ExitDialog.FinishExamListener {
 
         }
 
-        override fun c(position: Int) {
-            Common.totalCount = position
+        override fun onPageSelected(position: Int) {
+            Common.INSTANCE.totalCount = position
         }
 
-        override fun b(state: Int) {}
+        override fun onPageScrollStateChanged(state: Int) {}
     }
 
 }

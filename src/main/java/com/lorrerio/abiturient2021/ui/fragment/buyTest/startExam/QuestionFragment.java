@@ -44,12 +44,12 @@ public final class QuestionFragment extends Fragment {
         // which get() rejects.
         questionIndex = requireArguments().getInt("index", -1);
 
-        question = Common.INSTANCE.getExam2022().get(questionIndex);
+        question = Common.INSTANCE.getResponseData().get(questionIndex);
 
         FragmentOnlineExamBinding b = binding;
 
         // Shown 1-based: index 0 of 90 reads "Savol 1/90".
-        b.questionCount.setText("Savol " + (questionIndex + 1) + "/" + Common.INSTANCE.getExam2022().size());
+        b.questionCounter.setText("Savol " + (questionIndex + 1) + "/" + Common.INSTANCE.getResponseData().size());
 
         //Rasmli savol bo'lsa rasm, aks holda savol matni ko'rsatiladi
         if ("1".equals(question.isImage())) {

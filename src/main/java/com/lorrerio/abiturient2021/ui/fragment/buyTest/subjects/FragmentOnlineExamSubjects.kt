@@ -46,7 +46,7 @@ class FragmentOnlineExamSubjects : HiltInjectedFragment(), SubjectAdapter.Subjec
         super.onViewCreated(view, savedInstanceState)
         getBinding.apply {
             backToHome.setOnClickListener { navigateUp() }
-            if (!args.isResults)
+            if (!args.isExam)
                 this.title.text = "Natijalar"
 
 
@@ -73,12 +73,12 @@ class FragmentOnlineExamSubjects : HiltInjectedFragment(), SubjectAdapter.Subjec
     }
 
     /**
-     * isResults picks the destination: the get-code screen when true, the verify-code screen
+     * isExam picks the destination: the get-code screen when true, the verify-code screen
      * otherwise.
      */
     override fun onSubjectClick(position: ExamSubjectListItem) {
         val action =
-            if (args.isResults)
+            if (args.isExam)
                 FragmentOnlineExamSubjectsDirections.actionToFragmentGetCode(position)
             else
                 FragmentOnlineExamSubjectsDirections.actionToFragmentVerifyCode(position)

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Navigation arguments for the online exam subjects screen, carrying the single required flag
  * isExam. Two instances are equal exactly when their flags match.
  */
-public final class FragmentOnlineExamSubjectsArgs implements n0.f_2 {
+public final class FragmentOnlineExamSubjectsArgs implements androidx.navigation.NavArgs {
 
     public static final Companion Companion = new Companion(null);
 
@@ -57,12 +57,12 @@ public final class FragmentOnlineExamSubjectsArgs implements n0.f_2 {
         /**
          * The parameter is never read; this only forwards to the private constructor.
          */
-        public Companion(ra.f_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
         public final FragmentOnlineExamSubjectsArgs fromBundle(Bundle bundle) {
-            ra.h_2.f(bundle, "bundle");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Sets the class loader before any value is read, so the bundle unparcels with this
             // class's loader.
             bundle.setClassLoader(FragmentOnlineExamSubjectsArgs.class.getClassLoader());

@@ -7,26 +7,26 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import ca.b_2;
-import ca.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import x9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base fragment that wraps its host context for injection and injects itself once, on attach.
  */
-public abstract class HiltInjectedFragment extends Fragment implements b_2 {
+public abstract class HiltInjectedFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private final Object componentLock = new Object();
-    private volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     HiltInjectedFragment() {
@@ -37,35 +37,35 @@ public abstract class HiltInjectedFragment extends Fragment implements b_2 {
     }
 
     private void initializeContext() {
-        // The wrapper is built once and reused. H() can call this before attach has run.
+        // The wrapper is built once and reused. getContext() can call this before attach has run.
         if (this.componentContext == null) {
-            this.componentContext = dagger.hilt.android.internal.managers.f_2.b(super.H(), this);
-            this.disableGetContextFix = a_2.a(super.H());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public void D0(Activity activity) {
-        super.D0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Attaching again to a different activity fails this check. The wrapper is tied to the
         // first activity, so the fragment must not be retained across activities.
-        c_2.c(this.componentContext == null || dagger.hilt.android.internal.managers.f_2.d(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContext();
         injectIfNeeded();
     }
 
     @Override
-    public void E0(Context context) {
-        super.E0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeContext();
         injectIfNeeded();
     }
 
     @Override
-    public Context H() {
+    public Context getContext() {
         // With no host context, this returns null rather than a wrapper, unless
         // disableGetContextFix was set when the wrapper was built.
-        if (super.H() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initializeContext();
@@ -73,19 +73,19 @@ public abstract class HiltInjectedFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public LayoutInflater Q0(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.Q0(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this clone see the component context instead of the plain host
         // context.
-        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.f_2.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public d0_2.b_2 i() {
-        return aa.a_2.b(this, super.i());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final dagger.hilt.android.internal.managers.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         // Double-checked locking. The volatile field keeps other threads from seeing a partly
         // built manager.
         if (this.componentManager == null) {
@@ -98,8 +98,8 @@ public abstract class HiltInjectedFragment extends Fragment implements b_2 {
         return this.componentManager;
     }
 
-    protected dagger.hilt.android.internal.managers.f_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     protected void injectIfNeeded() {
@@ -107,7 +107,7 @@ public abstract class HiltInjectedFragment extends Fragment implements b_2 {
         // only once.
         if (!this.injected) {
             this.injected = true;
-            ((OnlineExamSubjectsListener) e()).inject((FragmentOnlineExamSubjects) ca.d_2.a(this));
+            ((OnlineExamSubjectsListener) generatedComponent()).inject((FragmentOnlineExamSubjects) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

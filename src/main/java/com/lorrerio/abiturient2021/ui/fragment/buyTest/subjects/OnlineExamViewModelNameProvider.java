@@ -1,14 +1,19 @@
 package com.lorrerio.abiturient2021.ui.fragment.buyTest.subjects;
 
-import da.d_2;
+import dagger.internal.Preconditions;
 
-import fa.a_2;
+import javax.inject.Provider;
 
-public final class OnlineExamViewModelNameProvider implements a_2 {
+public final class OnlineExamViewModelNameProvider implements Provider<String> {
     /**
-     * Returns OnlineExamViewModelName's string after passing it through d_2.d.
+     * Returns OnlineExamViewModelName's string after passing it through Preconditions.checkNotNullFromProvides.
      */
     public static String getName() {
-        return d_2.d(OnlineExamViewModelName.getName());
+        return Preconditions.checkNotNullFromProvides(OnlineExamViewModelName.getName());
+    }
+
+    @Override
+    public String get() {
+        return getName();
     }
 }

@@ -23,6 +23,7 @@ import app.exam.PreferenceStore
 import app.exam.UiUtils
 import app.model.BoughtExamsModel
 import app.ui.binding.OnlineExamBinding
+import com.google.android.material.transition.MaterialContainerTransform
 import com.lorrerio.abiturient2021.R
 import com.lorrerio.abiturient2021.common.Common
 import com.lorrerio.abiturient2021.data.UtilsInterface
@@ -43,12 +44,12 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b2(c7.j_2().apply {
-            E0(0)
-            H0(0)
-            l0(250L)
-            G0(0)
-        })
+        sharedElementEnterTransition = MaterialContainerTransform().apply {
+            endContainerColor = 0
+            startContainerColor = 0
+            duration = 250L
+            scrimColor = 0
+        }
     }
 
     override fun onCreateView(
@@ -65,11 +66,11 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
         binding = null
     }
 
-    override fun submitExam() {
+    override fun onExitConfirmed() {
         if (navArgs.isReview) {
             stopCountdown()
             ExamState.answeredCount = 0
-            val action = FragmentOnlineExamDirections.actionToResult(reviewed = true)
+            val action = FragmentOnlineExamDirections.actionToFragmentShowResults(true)
             findNavController().navigate(action)
         } else {
             var math = 0
@@ -99,18 +100,18 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
             val score: Float = mathScore + physicsScore + biologyScore
 
             viewModel.postScores(
-                passportSeries = Common.config.firstValue?.replace("'", "_")
+                applicant_name = Common.INSTANCE.config.applicantName?.replace("'", "_")
                     ?.replace("\u02bc", "_")
                     ?.replace("\u02bb", "_")!!,
-                pinfl = Common.config.secondValue!!,
-                phone = Common.config.thirdValue!!,
-                name = Common.config.fourthValue!!,
-                firstSubject = Common.config.firstNumber,
-                secondSubject = Common.config.secondNumber,
-                exam = score,
-                math = mathScore,
-                physics = physicsScore,
-                biology = biologyScore
+                applicant_region = Common.INSTANCE.config.applicantRegion!!,
+                applied_university = Common.INSTANCE.config.appliedUniversity!!,
+                applied_faculty = Common.INSTANCE.config.appliedFaculty!!,
+                quiz_id = Common.INSTANCE.config.univId,
+                correct_count = Common.INSTANCE.config.facultyId,
+                block1 = score,
+                block2 = mathScore,
+                block3 = physicsScore,
+                block4 = biologyScore
             )
         }
     }
@@ -118,9 +119,9 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
     private fun loadReviewExam() {
         val onlineExamController = OnlineExamController(this, context)
         viewModel.requestOnlineExamQuestions(
-            variantNum = navArgs.variantNum,
-            firstSubject = navArgs.firstSubject,
-            secondSubject = navArgs.secondSubject
+            examId = navArgs.variantNum,
+            firstBlock = navArgs.firstSubject,
+            secondBlock = navArgs.secondSubject
         )
 
         viewModel.message.observe(viewLifecycleOwner) { err ->
@@ -130,7 +131,7 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
 
         viewModel.questions.observe(viewLifecycleOwner) { res ->
             binding!!.progress.isVisible = false
-            repeat(res.size) {
+            repeat(res!!.size) {
                 ExamState.onlineQuestions.add(res[it])
                 ExamState.secondSubjectNames.add(res[it].correctAnswer)
             }
@@ -158,7 +159,7 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
 
         viewModel.result.observe(viewLifecycleOwner) {
             stopCountdown()
-            val action = FragmentOnlineExamDirections.actionToResult(reviewed = true)
+            val action = FragmentOnlineExamDirections.actionToFragmentShowResults(true)
             ExamState.answeredCount = 0
             findNavController().navigate(action)
         }
@@ -176,7 +177,7 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
         if (navArgs.isReview) {
             loadReviewExam()
         } else {
-            val examModelList = Paper.book().read("examList", ArrayList<BoughtExamsModel>())
+            val examModelList = Paper.book().read("examList", ArrayList<BoughtExamsModel>())!!
 
             usedVariantNumbers = Paper.book().read("contacts", ArrayList<Int>())
 
@@ -190,17 +191,17 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
             } else {
                 variantNumber = pickUniqueRandom(1, 10, usedVariantNumbers as ArrayList<Int>)
                 (usedVariantNumbers as ArrayList<Int>).add(variantNumber)
-                Paper.book().write("contacts", usedVariantNumbers)
-                examModelList.add(
-                    BoughtExamsModel(
-                        variantNumber = variantNumber,
-                        firstSubject = subjectToKey(navArgs.firstSubject),
-                        secondSubject = subjectToKey(navArgs.secondSubject)
-                    )
-                )
-
-                Paper.book().write("examList", examModelList)
+                Paper.book().write("contacts", usedVariantNumbers!!)
             }
+            examModelList.add(
+                BoughtExamsModel(
+                    variantNumber,
+                    subjectToKey(navArgs.firstSubject),
+                    subjectToKey(navArgs.secondSubject)
+                )
+            )
+
+            Paper.book().write("examList", examModelList)
             PreferenceStore.setLanguage(requireContext(), usedVariantNumbers!!.size)
 
             loadTest(variantNumber)
@@ -288,9 +289,9 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
     private fun loadTest(variantNum: Int) {
         val onlineExamController = OnlineExamController(this, context)
         viewModel.requestOnlineExamQuestions(
-            variantNum = variantNum,
-            firstSubject = subjectToKey(navArgs.firstSubject),
-            secondSubject = subjectToKey(navArgs.secondSubject)
+            examId = variantNum,
+            firstBlock = subjectToKey(navArgs.firstSubject),
+            secondBlock = subjectToKey(navArgs.secondSubject)
         )
 
         viewModel.message.observe(viewLifecycleOwner) { err ->
@@ -300,7 +301,7 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
 
         viewModel.questions.observe(viewLifecycleOwner) { res ->
             binding!!.progress.isVisible = false
-            repeat(res.size) {
+            repeat(res!!.size) {
                 ExamState.onlineQuestions.add(res[it])
                 ExamState.secondSubjectNames.add(res[it].correctAnswer)
             }

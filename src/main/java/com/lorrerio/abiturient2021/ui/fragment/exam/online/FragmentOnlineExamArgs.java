@@ -2,15 +2,16 @@ package com.lorrerio.abiturient2021.ui.fragment.exam.online;
 
 import android.os.Bundle;
 
-import n0.f_2;
+import androidx.navigation.NavArgs;
 
-import ra.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the online exam screen. All five values are required, and the three
  * strings can never be null.
  */
-public final class FragmentOnlineExamArgs implements f_2 {
+public final class FragmentOnlineExamArgs implements NavArgs {
   public static final Companion Companion = new Companion(null);
 
   private final String firstSubject;
@@ -25,9 +26,9 @@ public final class FragmentOnlineExamArgs implements f_2 {
 
   public FragmentOnlineExamArgs(String firstSubject, String secondSubject, boolean isReview,
       int variantNum, String vardViewId) {
-    h_2.f(firstSubject, "firstSubject");
-    h_2.f(secondSubject, "secondSubject");
-    h_2.f(vardViewId, "vardViewId");
+    Intrinsics.checkNotNullParameter(firstSubject, "firstSubject");
+    Intrinsics.checkNotNullParameter(secondSubject, "secondSubject");
+    Intrinsics.checkNotNullParameter(vardViewId, "vardViewId");
 
     this.firstSubject = firstSubject;
     this.secondSubject = secondSubject;
@@ -70,10 +71,10 @@ public final class FragmentOnlineExamArgs implements f_2 {
     }
 
     FragmentOnlineExamArgs that = (FragmentOnlineExamArgs) other;
-    if (!h_2.a(this.firstSubject, that.firstSubject)) {
+    if (!Intrinsics.areEqual(this.firstSubject, that.firstSubject)) {
       return false;
     }
-    if (!h_2.a(this.secondSubject, that.secondSubject)) {
+    if (!Intrinsics.areEqual(this.secondSubject, that.secondSubject)) {
       return false;
     }
     if (this.isReview != that.isReview) {
@@ -82,7 +83,7 @@ public final class FragmentOnlineExamArgs implements f_2 {
     if (this.variantNum != that.variantNum) {
       return false;
     }
-    if (!h_2.a(this.vardViewId, that.vardViewId)) {
+    if (!Intrinsics.areEqual(this.vardViewId, that.vardViewId)) {
       return false;
     }
 
@@ -105,12 +106,12 @@ public final class FragmentOnlineExamArgs implements f_2 {
     private Companion() {
     }
 
-    public Companion(ra.f_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
     public final FragmentOnlineExamArgs fromBundle(Bundle bundle) {
-      h_2.f(bundle, "bundle");
+      Intrinsics.checkNotNullParameter(bundle, "bundle");
       // The class loader is set before any key is read, so the bundle unparcels with this app's
       // loader.
       bundle.setClassLoader(FragmentOnlineExamArgs.class.getClassLoader());

@@ -4,29 +4,35 @@ import android.os.Bundle;
 
 import com.lorrerio.abiturient2021.R;
 
-import ra.f_2;
+import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FragmentOnlineExamDirections {
   public static final Companion Companion = new Companion(null);
+
+  public static final NavDirections actionToFragmentShowResults(boolean isExam) {
+    return Companion.actionToFragmentShowResults(isExam);
+  }
 
   public static final class Companion {
 
     private Companion() {
     }
 
-    public Companion(f_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
     /**
      * Builds the move to the results screen. isExam is the only argument passed along.
      */
-    public final n0.n_2 actionToFragmentShowResults(boolean isExam) {
+    public final NavDirections actionToFragmentShowResults(boolean isExam) {
       return new ActionFragmentOnlineExamToFragmentShowResults(isExam);
     }
   }
 
-  private static final class ActionFragmentOnlineExamToFragmentShowResults implements n0.n_2 {
+  private static final class ActionFragmentOnlineExamToFragmentShowResults implements NavDirections {
     private final int actionId;
 
     private final boolean isExam;
@@ -37,7 +43,7 @@ public final class FragmentOnlineExamDirections {
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle bundle = new Bundle();
       // The key "isExam" must match the argument name the results screen reads.
       bundle.putBoolean("isExam", this.isExam);
@@ -45,7 +51,7 @@ public final class FragmentOnlineExamDirections {
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
       return this.actionId;
     }
 

@@ -9,19 +9,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ca.b_2;
-import ca.c_2;
-import ca.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for a fragment that obtains its fields from a Hilt component. Injection runs once, on the
  * first attach.
  */
-public abstract class HiltFragmentBase extends Fragment implements b_2 {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private final Object componentLock = new Object();
@@ -41,7 +41,7 @@ public abstract class HiltFragmentBase extends Fragment implements b_2 {
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      contextProvided = a_2.a(super.getContext());
+      contextProvided = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -50,7 +50,7 @@ public abstract class HiltFragmentBase extends Fragment implements b_2 {
     super.onAttach(activity);
     // componentContext is created only once, so reattaching to a different activity is rejected
     // rather than reusing a component tied to the old one.
-    c_2.c(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
@@ -85,13 +85,13 @@ public abstract class HiltFragmentBase extends Fragment implements b_2 {
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return aa.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private volatile FragmentComponentManager componentManager;
@@ -122,7 +122,7 @@ public abstract class HiltFragmentBase extends Fragment implements b_2 {
       // The flag is set before injecting, so repeated attaches or both onAttach overloads inject
       // only once.
       injected = true;
-      ((OnlineExamFragmentInjector) e()).inject((FragmentOnlineExam) d_2.a(this));
+      ((OnlineExamFragmentInjector) generatedComponent()).inject((FragmentOnlineExam) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -18,9 +18,9 @@ import app.exam.ExamState;
 
 import java.util.List;
 
-import r9.b_2;
+import com.squareup.picasso.Callback;
 
-import ra.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the single question at the "index" argument within ExamState.onlineQuestions.
@@ -37,7 +37,7 @@ public final class OnlineExamQuestionFragment extends Fragment {
    */
   private final FragmentOnlineExamBinding getBinding() {
     FragmentOnlineExamBinding current = this.binding;
-    h_2.c(current);
+    Intrinsics.checkNotNull(current);
     return current;
   }
 
@@ -71,52 +71,52 @@ public final class OnlineExamQuestionFragment extends Fragment {
 
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    h_2.f(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
 
     this.binding = FragmentOnlineExamBinding.inflate(inflater, container, false);
     NestedScrollView root = getBinding().getRoot();
-    h_2.e(root, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     return root;
   }
 
   @SuppressLint("SetTextI18n")
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    h_2.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     Bundle arguments = requireArguments();
     // A missing "index" gives -1, which is out of range for the list lookup below, so callers must
     // always supply it.
     questionIndex = arguments.getInt("index", -1);
     OnlineGetQuestions onlineGetQuestions = ExamState.onlineQuestions.get(questionIndex);
-    h_2.e(onlineGetQuestions, "OnlineCommon.onlineGetQuestions[questionIndex]");
+    Intrinsics.checkNotNullExpressionValue(onlineGetQuestions, "OnlineCommon.onlineGetQuestions[questionIndex]");
     question = onlineGetQuestions;
     // Shown 1-based: index 0 of 30 questions reads "Savol 1/30".
     getBinding().questionCounter.setText("Savol " + (questionIndex + 1) + "/" + ExamState.onlineQuestions.size());
     // When isImage is 1, getText() is treated as an image path for Picasso rather than shown as
     // text.
-    if (question.isImage() == 1) {
+    if (question.getIsImage() == 1) {
       // 8 is View.GONE and 0 is View.VISIBLE.
       getBinding().questionText.setVisibility(8);
-      getBinding().imageLayout.setVisibility(0);
+      getBinding().imageContainer.setVisibility(0);
       // The placeholder stays until the load succeeds. The failure callback is empty, so on an
       // error the placeholder remains.
       getBinding().questionImage.setBackgroundResource(com.lorrerio.abiturient2021.R.drawable.load_image);
       Picasso picasso = Picasso.get();
-      picasso.load(question.getText()).into(getBinding().questionImage, new b_2() {
+      picasso.load(question.getText()).into(getBinding().questionImage, new Callback() {
         @Override
-        public void a(Exception e) {
+        public void onError(Exception e) {
         }
 
         // Drops the placeholder background once the image has loaded.
         @Override
-        public void b() {
+        public void onSuccess() {
           getBinding().questionImage.setBackground(null);
         }
       });
     } else {
       getBinding().questionText.setText(question.getText());
       getBinding().questionText.setVisibility(0);
-      getBinding().imageLayout.setVisibility(8);
+      getBinding().imageContainer.setVisibility(8);
     }
     getBinding().optionA.setText(question.getOptionA());
     getBinding().optionA.setOnClickListener((view1) -> {

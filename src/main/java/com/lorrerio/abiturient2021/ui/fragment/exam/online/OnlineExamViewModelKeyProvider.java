@@ -1,14 +1,19 @@
 package com.lorrerio.abiturient2021.ui.fragment.exam.online;
 
-import da.d_2;
+import dagger.internal.Preconditions;
 
-import fa.a_2;
+import javax.inject.Provider;
 
-public final class OnlineExamViewModelKeyProvider implements a_2 {
+public final class OnlineExamViewModelKeyProvider implements Provider<String> {
   /**
-   * The key comes from d_2.d applied to the class name string, so it tracks that string exactly.
+   * The key comes from Preconditions.checkNotNullFromProvides applied to the class name string, so it tracks that string exactly.
    */
   public static String viewModelKey() {
-    return d_2.d(OnlineExamViewModelClassName.className());
+    return Preconditions.checkNotNullFromProvides(OnlineExamViewModelClassName.className());
+  }
+
+  @Override
+  public String get() {
+    return viewModelKey();
   }
 }

@@ -50,7 +50,7 @@ class FragmentReviewAllResults : HiltReviewAllResults() {
 
         // The ids come from the last selection stored on FragmentReviewSelectUniv, so that
         // selection must happen before this screen opens.
-        viewModel.loadData(FragmentReviewSelectUniv.lastUniversityId, FragmentReviewSelectUniv.lastFacultyId)
+        viewModel.loadData(FragmentReviewSelectUniv.getLastUniversityId(), FragmentReviewSelectUniv.getLastFacultyId())
 
         // Tied to viewLifecycleOwner, so no update arrives after the binding is cleared.
         viewModel.results.observe(viewLifecycleOwner) {
@@ -65,8 +65,10 @@ class FragmentReviewAllResults : HiltReviewAllResults() {
 
 
             // The header is taken from the first result, with underscores shown as apostrophes.
-            _binding.univName.text = it[0].appliedUniversity?.replace("_", "'")
-            _binding.facultyName.text = it[0].appliedFaculty?.replace("_", "'")
+            if (it.isNotEmpty()) {
+                _binding.univName.text = it[0].appliedUniversity?.replace("_", "'")
+                _binding.facultyName.text = it[0].appliedFaculty?.replace("_", "'")
+            }
         }
 
     }

@@ -9,15 +9,15 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import ca.b_2;
-import ca.c_2;
-import ca.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import x9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-public abstract class HiltReviewAllResults extends Fragment implements b_2 {
+public abstract class HiltReviewAllResults extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private boolean hasParentContext;
@@ -42,7 +42,7 @@ public abstract class HiltReviewAllResults extends Fragment implements b_2 {
   private void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasParentContext = a_2.a(super.getContext());
+      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -52,7 +52,7 @@ public abstract class HiltReviewAllResults extends Fragment implements b_2 {
     ContextWrapper wrappedContext = componentContext;
     // A first attach has no wrapper yet. A repeated attach must resolve to the same activity as
     // before.
-    c_2.c(
+    Preconditions.checkState(
         wrappedContext == null
             || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -89,13 +89,13 @@ public abstract class HiltReviewAllResults extends Fragment implements b_2 {
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return aa.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -125,7 +125,7 @@ public abstract class HiltReviewAllResults extends Fragment implements b_2 {
     if (!injected) {
       // The flag is set first, so a reentrant call does not inject twice.
       injected = true;
-      ((ReviewAllResultsInjector) e()).injectReviewAllResults((FragmentReviewAllResults) d_2.a(this));
+      ((ReviewAllResultsInjector) generatedComponent()).injectReviewAllResults((FragmentReviewAllResults) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,12 +1,17 @@
 package com.lorrerio.abiturient2021.ui.fragment.review.review;
 
-import da.d_2;
+import dagger.internal.Preconditions;
 
-import fa.a_2;
+import javax.inject.Provider;
 
-public final class ReviewAllViewModelKey implements a_2 {
+public final class ReviewAllViewModelKey implements Provider<String> {
   public static String getViewModelKey() {
     // Derived from the name string, so it changes whenever that string changes.
-    return d_2.d(ReviewAllViewModelName.getViewModelName());
+    return Preconditions.checkNotNullFromProvides(ReviewAllViewModelName.getViewModelName());
+  }
+
+  @Override
+  public String get() {
+    return getViewModelKey();
   }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base for FragmentVariants. It wraps the host context, builds the component lazily and
  * injects the subclass after attach.
  */
-public abstract class BaseVariantsFragment extends Fragment implements ca.b_2 {
+public abstract class BaseVariantsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
    private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
    private boolean contextChecked;
@@ -37,7 +37,7 @@ public abstract class BaseVariantsFragment extends Fragment implements ca.b_2 {
    private void initComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment)this);
-         this.contextChecked = x9.a_2.a(super.getContext());
+         this.contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -48,7 +48,7 @@ public abstract class BaseVariantsFragment extends Fragment implements ca.b_2 {
       ContextWrapper currentContext = this.componentContext;
       // The condition holds on the first attach, or when the existing wrapper belongs to the
       // activity now attaching.
-      ca.c_2.c(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentContext();
       this.injectOnce();
    }
@@ -76,17 +76,17 @@ public abstract class BaseVariantsFragment extends Fragment implements ca.b_2 {
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated by this fragment get an inflater bound to the Hilt wrapper context.
-      return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, (Fragment)this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, (Fragment)this));
    }
 
    @Override
-   public final Object e() {
+   public final Object generatedComponent() {
       return this.componentManager().generatedComponent();
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return aa.a_2.b((Fragment)this, super.getDefaultViewModelProviderFactory());
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -116,7 +116,7 @@ public abstract class BaseVariantsFragment extends Fragment implements ca.b_2 {
    protected void injectOnce() {
       if (!this.injected) {
          this.injected = true;
-         ((FragmentVariantsInjector)this.e()).injectFragment((FragmentVariants)ca.d_2.a(this));
+         ((FragmentVariantsInjector)this.generatedComponent()).injectFragment((FragmentVariants)dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
 
    }

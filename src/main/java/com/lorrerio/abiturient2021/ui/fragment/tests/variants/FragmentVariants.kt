@@ -51,10 +51,10 @@ class FragmentVariants : BaseVariantsFragment(), CategoryAdapter3.OnCategoryClic
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sharedElementEnterTransition = MaterialContainerTransform().apply {
-            E0(0)
-            H0(0)
+            setEndContainerColor(0)
+            setStartContainerColor(0)
             duration = 250L
-            G0(0)
+            setScrimColor(0)
         }
     }
 
@@ -136,7 +136,7 @@ class FragmentVariants : BaseVariantsFragment(), CategoryAdapter3.OnCategoryClic
         val extras = FragmentNavigatorExtras(cardView to cardviewId)
         // Throws if the incoming title is null.
         val directions =
-            FragmentVariantsDirections.actionToTestQuestions(
+            FragmentVariantsDirections.Companion.actionToTestQuestions(
                 title,
                 i,
                 cardviewId,

@@ -2,9 +2,9 @@ package com.lorrerio.abiturient2021.ui.fragment.tests.variants;
 
 import android.os.Bundle;
 
-import n0.n_2;
+import androidx.navigation.NavDirections;
 
-import ra.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the move from the variants screen to the test questions screen, carrying the chosen
@@ -14,7 +14,7 @@ public final class FragmentVariantsDirections {
    /**
     * Shared entry point. The constructor argument is passed as null and is not used.
     */
-   public static final FragmentVariantsDirections.DirectionsFactory Companion = new FragmentVariantsDirections.DirectionsFactory((ra.f_2)null);
+   public static final FragmentVariantsDirections.DirectionsFactory Companion = new FragmentVariantsDirections.DirectionsFactory((kotlin.jvm.internal.DefaultConstructorMarker)null);
 
    public static final class DirectionsFactory {
       private DirectionsFactory() {
@@ -23,19 +23,19 @@ public final class FragmentVariantsDirections {
       /**
        * The parameter is ignored; this constructor only delegates to the private one.
        */
-      public DirectionsFactory(ra.f_2 marker) {
+      public DirectionsFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
          this();
       }
 
-      public final n_2 actionToTestQuestions(String variantName, int variantID, String cardViewId, String variantt) {
-         h_2.f(variantName, "variantName");
-         h_2.f(cardViewId, "cardViewId");
-         h_2.f(variantt, "variantt");
-         return (n_2)(new FragmentVariantsDirections.ActionFragmentVariantsToFragmentTestQuestions(variantName, variantID, cardViewId, variantt));
+      public final NavDirections actionToTestQuestions(String variantName, int variantID, String cardViewId, String variantt) {
+         Intrinsics.checkNotNullParameter(variantName, "variantName");
+         Intrinsics.checkNotNullParameter(cardViewId, "cardViewId");
+         Intrinsics.checkNotNullParameter(variantt, "variantt");
+         return (NavDirections)(new FragmentVariantsDirections.ActionFragmentVariantsToFragmentTestQuestions(variantName, variantID, cardViewId, variantt));
       }
    }
 
-   private static final class ActionFragmentVariantsToFragmentTestQuestions implements n_2 {
+   private static final class ActionFragmentVariantsToFragmentTestQuestions implements NavDirections {
       private final String variantName;
       private final int variantID;
       private final String cardViewId;
@@ -43,9 +43,9 @@ public final class FragmentVariantsDirections {
       private final int actionId;
 
       public ActionFragmentVariantsToFragmentTestQuestions(String variantName, int variantID, String cardViewId, String variantt) {
-         h_2.f(variantName, "variantName");
-         h_2.f(cardViewId, "cardViewId");
-         h_2.f(variantt, "variantt");
+         Intrinsics.checkNotNullParameter(variantName, "variantName");
+         Intrinsics.checkNotNullParameter(cardViewId, "cardViewId");
+         Intrinsics.checkNotNullParameter(variantt, "variantt");
          this.variantName = variantName;
          this.variantID = variantID;
          this.cardViewId = cardViewId;
@@ -56,13 +56,13 @@ public final class FragmentVariantsDirections {
 
       // Navigation action id
       @Override
-      public int c() {
+      public int getActionId() {
          return this.actionId;
       }
 
       // Navigation arguments
       @Override
-      public Bundle b() {
+      public Bundle getArguments() {
          Bundle result = new Bundle();
          // The keys match the parameter names. The receiving screen must read the same keys,
          // including the spelling "variantt".
@@ -94,10 +94,10 @@ public final class FragmentVariantsDirections {
             return false;
          } else {
             FragmentVariantsDirections.ActionFragmentVariantsToFragmentTestQuestions that = (FragmentVariantsDirections.ActionFragmentVariantsToFragmentTestQuestions)other;
-            return h_2.a(this.variantName, that.variantName)
+            return Intrinsics.areEqual(this.variantName, that.variantName)
                     && this.variantID == that.variantID
-                    && h_2.a(this.cardViewId, that.cardViewId)
-                    && h_2.a(this.variantt, that.variantt);
+                    && Intrinsics.areEqual(this.cardViewId, that.cardViewId)
+                    && Intrinsics.areEqual(this.variantt, that.variantt);
          }
       }
    }

@@ -1,0 +1,64 @@
+package repository
+
+import api.ApiService
+import network.NetworkResult
+import network.ResultWrapper
+import retrofit2.Response
+
+class ExamRepository(private val apiService: ApiService) {
+
+    suspend fun getAppVersion() = apiService.getAppVersion()
+
+    suspend fun getAppAds() = apiService.getAppAds()
+
+    suspend fun getQuestions(id: String, subjectName: String, variant: Int) =
+        apiService.getQuestions(id, subjectName, variant)
+
+    suspend fun getExamList() = apiService.getExamList()
+
+    suspend fun getTime(one: Int, two: Int): ResultWrapper<String>? = apiService.getTime(one, two)
+
+    suspend fun getExamQuestion(one: Int, two: Int, time: String, code: Int) =
+        apiService.getExamQuestion(one, two, time, code)
+
+    suspend fun uploadData(
+        totalScore: String,
+        firstScore: String,
+        secondScore: String,
+        manScore: String,
+        code: String,
+        subOneId: Int,
+        subTwoId: Int
+    ) = apiService.uploadData(totalScore, firstScore, secondScore, manScore, code, subOneId, subTwoId)
+
+    suspend fun verifyCode(code: String) = apiService.verifyCode(code)
+
+    suspend fun getUploadedResults(firstSubject: Int, secondSubject: Int) =
+        apiService.getUploadedResults(firstSubject, secondSubject)
+
+    suspend fun postScores(
+        applicantName: String,
+        applicantRegion: String,
+        appliedUniversity: String,
+        appliedFaculty: String,
+        univId: Int,
+        facultyId: Int,
+        acquiredScore: Float,
+        mandatoryScore: Float,
+        firstBlockScore: Float,
+        secondBlockScore: Float
+    ) = wrap(
+        apiService.postScores(
+            applicantName, applicantRegion, appliedUniversity, appliedFaculty, univId, facultyId,
+            acquiredScore, mandatoryScore, firstBlockScore, secondBlockScore
+        )
+    )
+
+    suspend fun getOnlineExamQuestions(examId: Int, firstBlock: String, secondBlock: String) =
+        wrap(apiService.getOnlineExamQuestions(examId, firstBlock, secondBlock))
+
+    suspend fun getResults(univerId: Int, facultId: Int) = wrap(apiService.getResults(univerId, facultId))
+
+    private fun <T> wrap(response: Response<T>) =
+        NetworkResult(response.isSuccessful, response.code(), response.message(), response.body())
+}

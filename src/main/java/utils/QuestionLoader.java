@@ -1,0 +1,63 @@
+package utils;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.lorrerio.abiturient2021.common.Common;
+import com.lorrerio.abiturient2021.data.UtilsInterface;
+import com.lorrerio.abiturient2021.data.remote.remoteResponse.QuestionNumber;
+import com.lorrerio.abiturient2021.ui.fragment.tests.QuestionFragment;
+import com.squareup.picasso.Picasso;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Builds the pages of a practice test once its questions are in Common.questionNumbers: one
+ * QuestionFragment per question, with its position as the "index" argument, in Common.testItems
+ * (the pages of an earlier run are dropped). Image questions are fetched ahead. Then the screen's
+ * refresh() runs on the UI thread. A second load before the screen has called reset() is ignored.
+ */
+public final class QuestionLoader {
+    private static boolean loading;
+
+    private final UtilsInterface listener;
+
+    private final Context context;
+
+    public QuestionLoader(UtilsInterface listener, Context context) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.listener = listener;
+        this.context = context;
+    }
+
+    public final void load() {
+        if (loading) {
+            return;
+        }
+        loading = true;
+        ArrayList<QuestionNumber> questions = Common.INSTANCE.getQuestionNumbers();
+        ArrayList<QuestionFragment> pages = Common.INSTANCE.getTestItems();
+        pages.clear();
+        for (int i = 0; i < questions.size(); i++) {
+            QuestionNumber question = questions.get(i);
+            if (question.getIsImage() == 1) {
+                Picasso.get().load(question.getText()).fetch();
+            }
+            Bundle bundle = new Bundle();
+            bundle.putInt("index", i);
+            QuestionFragment page = new QuestionFragment();
+            page.setArguments(bundle);
+            pages.add(page);
+        }
+        new Handler(context.getMainLooper()).post(listener::refresh);
+    }
+
+    /** Called once the pages are handed to the pager: the next load builds new pages. */
+    public static final void reset() {
+        loading = false;
+    }
+}
