@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lorrerio.abiturient2021.ActivityOnBoarding;
+import com.squareup.picasso.PicassoProvider;
 
 import di.ApiClientFactory;
 
@@ -38,6 +39,8 @@ public class AppStart {
   public void start() throws Exception {
     StubServer.start(Integer.getInteger("port", 8080));
     System.setProperty(ApiClientFactory.BASE_URL_PROPERTY, StubServer.baseUrl());
+    // Robolectric installs no provider of the manifest: the one Picasso needs is installed here.
+    Robolectric.setupContentProvider(PicassoProvider.class);
     try {
       Activity activity = Robolectric.buildActivity(ActivityOnBoarding.class).setup().get();
       // What the launcher starts (MainActivity once onboarding is done) is opened in its turn.

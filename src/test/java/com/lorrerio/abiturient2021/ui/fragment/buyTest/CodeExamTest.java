@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lorrerio.abiturient2021.MainActivity;
 import com.lorrerio.abiturient2021.R;
+import com.squareup.picasso.PicassoProvider;
 import com.lorrerio.abiturient2021.common.Common;
 
 import java.util.function.BooleanSupplier;
@@ -42,6 +43,8 @@ public class CodeExamTest {
 
     @Before
     public void setUp() throws Exception {
+        // Robolectric installs no manifest provider; home's promo images need Picasso's.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         StubServer.start(0);
         System.setProperty(ApiClientFactory.BASE_URL_PROPERTY, StubServer.baseUrl());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -59,8 +59,11 @@ public class FragmentHomeTest {
         assertEquals("Matematika", ((TextView) subjects.getChildAt(3).findViewById(R.id.txt_category_name)).getText().toString());
 
         promos.getChildAt(1).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.fragmentAds);
-        assertEquals("Formulalar", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+        waitFor(() -> {
+            TextView title = activity.findViewById(R.id.title);
+            return nav.getCurrentDestination().getId() == R.id.fragmentAds && title != null
+                    && "Formulalar".contentEquals(title.getText());
+        });
 
         // Back on home with the server at the installed version: once resumed the home showed the
         // old answer (banner), so a hidden banner means the new answer came.

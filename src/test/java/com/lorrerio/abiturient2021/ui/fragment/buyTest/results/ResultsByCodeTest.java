@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrerio.abiturient2021.MainActivity;
 import com.lorrerio.abiturient2021.R;
+import com.squareup.picasso.PicassoProvider;
 
 import app.results.SubjectAdapter;
 
@@ -41,6 +42,8 @@ public class ResultsByCodeTest {
 
     @Before
     public void setUp() throws Exception {
+        // Robolectric installs no manifest provider; home's promo images need Picasso's.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         StubServer.start(0);
         System.setProperty(ApiClientFactory.BASE_URL_PROPERTY, StubServer.baseUrl());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lorrerio.abiturient2021.MainActivity;
 import com.lorrerio.abiturient2021.R;
-import com.squareup.picasso.Picasso;
+import com.squareup.picasso.PicassoProvider;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.exam.ExamState;
@@ -48,12 +47,9 @@ public class OnlineExamTest {
 
     @Before
     public void startServer() throws Exception {
+        // Robolectric installs no manifest provider; home's promo images need Picasso's.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         StubServer.start(0);
-        // Home's promo images need Picasso's context, which its provider gives on a device.
-        try {
-            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).build());
-        } catch (IllegalStateException alreadySet) {
-        }
         System.setProperty(ApiClientFactory.BASE_URL_PROPERTY, StubServer.baseUrl());
     }
 
