@@ -1,6 +1,7 @@
 // Stand-in for com.chahinem.pageindicator.PageIndicator (chahinem "Page-Indicator" library, not
 // served by Maven Central): a row of dots for the pages of a ViewPager, the selected one marked.
-// Only the members the app calls: attachTo(ViewPager), swipeNext(), swipePrevious().
+// Only the members the app calls: attachTo(ViewPager), swipeNext(), swipePrevious() (they scroll
+// the row of dots; the marked dot follows the pager).
 package com.chahinem.pageindicator;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ public class PageIndicator extends View {
     private final float dotSize;
     private int count;
     private int selected;
+    private int scroll;
 
     public PageIndicator(Context context) {
         this(context, null);
@@ -27,7 +29,7 @@ public class PageIndicator extends View {
         dotSize = 8 * context.getResources().getDisplayMetrics().density;
     }
 
-    /** Shows one dot per page of the pager's adapter and follows the selected page. */
+    /** Shows one dot per page of the pager's adapter and marks the selected page. */
     public void attachTo(ViewPager viewPager) {
         PagerAdapter adapter = viewPager.getAdapter();
         count = adapter == null ? 0 : adapter.getCount();
@@ -35,27 +37,24 @@ public class PageIndicator extends View {
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                while (selected < position && selected < count - 1) swipeNext();
-                while (selected > position && selected > 0) swipePrevious();
+                selected = position;
+                scroll = 0;
+                invalidate();
             }
         });
         invalidate();
     }
 
-    /** Marks the next dot. */
+    /** Scrolls the row of dots one dot on, where more dots are there than fit. */
     public void swipeNext() {
-        if (selected < count - 1) {
-            selected++;
-            invalidate();
-        }
+        scroll++;
+        invalidate();
     }
 
-    /** Marks the previous dot. */
+    /** Scrolls the row of dots one dot back. */
     public void swipePrevious() {
-        if (selected > 0) {
-            selected--;
-            invalidate();
-        }
+        scroll--;
+        invalidate();
     }
 
     @Override
@@ -71,7 +70,7 @@ public class PageIndicator extends View {
         float step = dotSize * 2;
         // As many dots as fit, in a window that keeps the selected dot in view.
         int visible = Math.max(1, Math.min(count, (int) (getWidth() / step)));
-        int first = Math.min(Math.max(0, selected - visible / 2), count - visible);
+        int first = Math.min(Math.max(0, selected - visible / 2 + scroll), count - visible);
         float x = (getWidth() - visible * step) / 2 + step / 2;
         for (int i = first; i < first + visible; i++, x += step) {
             paint.setColor(i == selected ? 0xFF2E7D32 : 0xFFBDBDBD);

@@ -10,12 +10,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrerio.abiturient2021.MainActivity;
 import com.lorrerio.abiturient2021.R;
+import com.squareup.picasso.PicassoProvider;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -33,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.model.BoughtExamsModel;
@@ -44,11 +44,11 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class RankingTest {
     private MainActivity activity;
-    private NavController nav;
 
     @Before
     public void startServer() throws Exception {
         StubServer.start(0);
+        Robolectric.setupContentProvider(PicassoProvider.class);
         System.setProperty(ApiClientFactory.BASE_URL_PROPERTY, StubServer.baseUrl());
     }
 
@@ -62,12 +62,12 @@ public class RankingTest {
         post("Ali", "O_zbekiston Milliy universiteti", "Fizika", 1, 2, "150.5");
         post("Vali", "O_zbekiston Milliy universiteti", "Fizika", 1, 2, "180.2");
         post("Soli", "O_zbekiston Milliy universiteti", "Matematika", 1, 1, "170.0");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        nav = Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main_home);
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = start.get();
 
         // Before any exam the screen refuses with its dialog.
         openSelection();
-        choose("O'zbekiston Milliy universiteti", "Fizika", R.id.fragmentReviewSelectUniv);
+        choose("O'zbekiston Milliy universiteti", "Fizika");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof l_2 && dialog.isShowing());
 
@@ -78,8 +78,8 @@ public class RankingTest {
         dialog.dismiss();
         view(R.id.backButton).performClick();
         openSelection();
-        choose("O'zbekiston Milliy universiteti", "Fizika", R.id.fragmentReviewAllResults);
-        RecyclerView list = view(R.id.userList);
+        choose("O'zbekiston Milliy universiteti", "Fizika");
+        RecyclerView list = shown(R.id.userList);
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("Vali", text(list.getChildAt(0), R.id.userName));
         assertEquals("180.2", text(list.getChildAt(0), R.id.totalScore));
@@ -87,29 +87,35 @@ public class RankingTest {
         assertEquals("O'zbekiston Milliy universiteti", text(currentFragment().requireView(), R.id.univName));
         assertEquals("Fizika", text(currentFragment().requireView(), R.id.facultyName));
 
-        // A faculty nobody has results for shows an empty list.
+        // A faculty nobody has results for shows an empty list, also when the screen is rebuilt.
         activity.getOnBackPressedDispatcher().onBackPressed();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.fragmentReviewSelectUniv);
-        choose("O'zbekiston Milliy universiteti", "Tarix", R.id.fragmentReviewAllResults);
-        RecyclerView empty = view(R.id.userList);
+        shown(R.id.universityInput);
+        choose("O'zbekiston Milliy universiteti", "Tarix");
+        RecyclerView empty = shown(R.id.userList);
         waitFor(() -> empty.getAdapter() != null);
         assertEquals(0, empty.getAdapter().getItemCount());
+        activity = start.recreate().get();
+        RecyclerView rebuilt = shown(R.id.userList);
+        waitFor(() -> rebuilt.getAdapter() != null);
+        assertEquals(0, rebuilt.getAdapter().getItemCount());
     }
 
     private void openSelection() throws InterruptedException {
         activity.findViewById(R.id.fragmentExam).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.fragmentExam && currentFragment().getView() != null);
-        view(R.id.examResult).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.fragmentReviewSelectUniv
-                && currentFragment().getView() != null);
+        shown(R.id.examResult).performClick();
+        shown(R.id.universityInput);
     }
 
-    private void choose(String university, String faculty, int destinationId) throws InterruptedException {
+    private void choose(String university, String faculty) throws InterruptedException {
         ((TextView) view(R.id.universityInput)).setText(university);
         view(R.id.facultyInput).requestFocus();
         ((TextView) view(R.id.facultyInput)).setText(faculty);
         view(R.id.submitButton).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == destinationId && currentFragment().getView() != null);
+    }
+
+    private <T extends View> T shown(int id) throws InterruptedException {
+        waitFor(() -> currentFragment().getView() != null && currentFragment().getView().findViewById(id) != null);
+        return view(id);
     }
 
     private <T extends View> T view(int id) {

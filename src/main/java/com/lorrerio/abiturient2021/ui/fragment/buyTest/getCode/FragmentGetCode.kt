@@ -66,6 +66,7 @@ class FragmentGetCode : BaseGetCodeFragment() {
                 Common.INSTANCE.examItems.clear()
                 Common.INSTANCE.responseData.clear()
                 Common.INSTANCE.labels.clear()
+                Common.INSTANCE.totalCount = 0
                 Common.INSTANCE.responseData = it.list.data as ArrayList<Data>
                 // one label per question
                 it.list.data.forEach { _ ->

@@ -7,15 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Configuration;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.NavController;
-import androidx.navigation.Navigation;
 
 import com.lorrerio.abiturient2021.MainActivity;
 import com.lorrerio.abiturient2021.R;
+import com.squareup.picasso.PicassoProvider;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -39,45 +39,55 @@ public class FragmentSettingsTest {
     @Before
     public void startServer() throws Exception {
         StubServer.start(0);
+        Robolectric.setupContentProvider(PicassoProvider.class);
         System.setProperty(ApiClientFactory.BASE_URL_PROPERTY, StubServer.baseUrl());
     }
 
     @After
     public void stopServer() {
         StubServer.stop();
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 
     @Test
     public void darkModeSwitchTurnsNightOnAndOffAndANewStartKeepsIt() throws Exception {
-        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = first.get();
+        ActivityController<MainActivity> start = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = start.get();
         CompoundButton darkMode = openSettings();
         assertFalse(darkMode.isChecked());
         darkMode.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, nightMode(start.get()));
         assertTrue(PreferenceStore.INSTANCE.isDarkMode(activity));
-        first.pause().stop().destroy();
+        start.pause().stop().destroy();
 
         // A new start (the process forgot the mode) comes up at night with the switch on.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals(Configuration.UI_MODE_NIGHT_YES,
-                activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        start = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = start.get();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, nightMode(activity));
         darkMode = openSettings();
         assertTrue(darkMode.isChecked());
         darkMode.performClick();
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Configuration.UI_MODE_NIGHT_NO, nightMode(start.get()));
         assertFalse(PreferenceStore.INSTANCE.isDarkMode(activity));
+        start.pause().stop().destroy();
+    }
+
+    private static int nightMode(MainActivity activity) {
+        return activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
     }
 
     private CompoundButton openSettings() throws InterruptedException {
-        NavController nav = Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main_home);
         activity.findViewById(R.id.fragmentAddition).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.fragmentAddition && currentFragment().getView() != null);
-        currentFragment().requireView().findViewById(R.id.settings).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.fragmentSettings && currentFragment().getView() != null);
-        return currentFragment().requireView().findViewById(R.id.darkModeSwitch);
+        shown(R.id.settings).performClick();
+        return shown(R.id.darkModeSwitch);
+    }
+
+    private <T extends View> T shown(int id) throws InterruptedException {
+        waitFor(() -> currentFragment().getView() != null && currentFragment().getView().findViewById(id) != null);
+        return currentFragment().requireView().findViewById(id);
     }
 
     private Fragment currentFragment() {
