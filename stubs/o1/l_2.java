@@ -67,7 +67,7 @@ public class l_2 extends Dialog {
     /** setContentText */
     public l_2 v(String text) {
         contentView.setText(text);
-        contentView.setVisibility(text == null ? View.GONE : View.VISIBLE);
+        contentView.setVisibility(View.VISIBLE);
         return this;
     }
 

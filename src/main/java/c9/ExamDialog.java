@@ -11,8 +11,8 @@ import app.ui.binding.NotifyAdsDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shown when an ad closed before its reward: the exam opens only after a whole ad. "okay" dismisses
- * the dialog and tells the callback, which loads the next ad.
+ * Shown when an ad is closed. "okay" dismisses the dialog and tells the callback, which loads the
+ * next ad.
  */
 public final class ExamDialog extends DialogFragment {
     private final Callback callback;

@@ -28,20 +28,17 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppRepository {
     private static AppRepository instance;
 
-    private final Context context;
     private final CatalogueHelper helper;
 
     private AppRepository(Context context) {
-        this.context = context;
         this.helper = new CatalogueHelper(context);
     }
 
     /** One repository per application. */
     public static synchronized AppRepository getInstance(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Context application = context.getApplicationContext();
-        if (instance == null || instance.context != application) {
-            instance = new AppRepository(application);
+        if (instance == null) {
+            instance = new AppRepository(context.getApplicationContext());
         }
         return instance;
     }

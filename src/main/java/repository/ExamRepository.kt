@@ -2,7 +2,6 @@ package repository
 
 import api.ApiService
 import network.NetworkResult
-import network.ResultWrapper
 import retrofit2.Response
 
 class ExamRepository(private val apiService: ApiService) {
@@ -16,7 +15,7 @@ class ExamRepository(private val apiService: ApiService) {
 
     suspend fun getExamList() = apiService.getExamList()
 
-    suspend fun getTime(one: Int, two: Int): ResultWrapper<String>? = apiService.getTime(one, two)
+    suspend fun getTime(one: Int, two: Int) = apiService.getTime(one, two)
 
     suspend fun getExamQuestion(one: Int, two: Int, time: String, code: Int) =
         apiService.getExamQuestion(one, two, time, code)

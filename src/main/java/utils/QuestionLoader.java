@@ -6,9 +6,7 @@ import android.os.Handler;
 
 import com.lorrerio.abiturient2021.common.Common;
 import com.lorrerio.abiturient2021.data.UtilsInterface;
-import com.lorrerio.abiturient2021.data.remote.remoteResponse.QuestionNumber;
 import com.lorrerio.abiturient2021.ui.fragment.tests.QuestionFragment;
-import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
@@ -17,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Builds the pages of a practice test once its questions are in Common.questionNumbers: one
  * QuestionFragment per question, with its position as the "index" argument, in Common.testItems
- * (the pages of an earlier run are dropped). Image questions are fetched ahead. Then the screen's
- * refresh() runs on the UI thread. A second load before the screen has called reset() is ignored.
+ * (the pages of an earlier run are dropped). Then the screen's refresh() runs on the UI thread.
+ * A second load before the screen has called reset() is ignored.
  */
 public final class QuestionLoader {
     private static boolean loading;
@@ -39,14 +37,9 @@ public final class QuestionLoader {
             return;
         }
         loading = true;
-        ArrayList<QuestionNumber> questions = Common.INSTANCE.getQuestionNumbers();
         ArrayList<QuestionFragment> pages = Common.INSTANCE.getTestItems();
         pages.clear();
-        for (int i = 0; i < questions.size(); i++) {
-            QuestionNumber question = questions.get(i);
-            if (question.getIsImage() == 1) {
-                Picasso.get().load(question.getText()).fetch();
-            }
+        for (int i = 0; i < Common.INSTANCE.getQuestionNumbers().size(); i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("index", i);
             QuestionFragment page = new QuestionFragment();

@@ -33,7 +33,7 @@ public class PageIndicator extends View {
     public void attachTo(ViewPager viewPager) {
         PagerAdapter adapter = viewPager.getAdapter();
         count = adapter == null ? 0 : adapter.getCount();
-        selected = Math.min(viewPager.getCurrentItem(), Math.max(count - 1, 0));
+        selected = viewPager.getCurrentItem();
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

@@ -1,7 +1,6 @@
 package app.exam
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -30,10 +29,6 @@ object UiUtils {
     fun openTelegramChannel(context: Context) = openLink(context, context.getString(R.string.telegram_channel_url))
 
     private fun openLink(context: Context, url: String) {
-        try {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        } catch (e: ActivityNotFoundException) {
-            // No app on the device opens links: the tap does nothing.
-        }
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 }

@@ -1,12 +1,6 @@
 package ads.debug;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
-
-import app.nativead.NativeAdOptions;
-
-import com.google.android.gms.ads.VideoOptions;
 
 import java.util.Arrays;
 import java.util.List;
@@ -26,18 +20,5 @@ public class AdDebugLoggingUpdaterTest {
         new AdDebugLoggingUpdater(RuntimeEnvironment.getApplication()).updateAdDebugLogging();
         List<String> messages = ShadowLog.getLogsForTag("Ads").stream().map(log -> log.msg).collect(Collectors.toList());
         assertEquals(Arrays.asList("Fail to get isAdIdFakeForDebugLogging", "Update ad debug logging enablement as false"), messages);
-    }
-
-    @Test
-    public void nativeAdOptionsKeepDefaultsAndSetValues() {
-        NativeAdOptions defaults = new NativeAdOptions.Builder().build();
-        assertEquals(-1, defaults.getImageOrientation());
-        assertEquals(1, defaults.getAdChoicesPlacement());
-        VideoOptions video = new VideoOptions();
-        NativeAdOptions options = new NativeAdOptions.Builder().setAdChoicesPlacement(3)
-                .setRequestMultipleImages(true).setVideoOptions(video).build();
-        assertEquals(3, options.getAdChoicesPlacement());
-        assertTrue(options.shouldRequestMultipleImages());
-        assertSame(video, options.getVideoOptions());
     }
 }

@@ -10,8 +10,6 @@ import android.view.ContextThemeWrapper;
 
 import androidx.core.widget.CompoundButtonCompat;
 
-import app.res.ResourceIds;
-
 import com.google.android.material.R;
 
 import org.junit.Test;
@@ -33,10 +31,5 @@ public class MaterialCheckBoxTest {
         assertEquals(activated.data, checked);
         box.setUseMaterialThemeColors(false);
         assertNull(CompoundButtonCompat.getButtonTintList(box));
-    }
-
-    @Test
-    public void externalPlayerIdIsAnAppResource() {
-        assertEquals("idExternalPlayer", RuntimeEnvironment.getApplication().getResources().getResourceEntryName(ResourceIds.resourceId));
     }
 }

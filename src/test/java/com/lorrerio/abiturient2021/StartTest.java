@@ -10,33 +10,10 @@ import android.widget.TextView;
 
 import androidx.navigation.Navigation;
 
-import com.squareup.picasso.PicassoProvider;
-
-import di.ApiClientFactory;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-import server.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-  @Before
-  public void startServer() throws Exception {
-    StubServer.start(0);
-    System.setProperty(ApiClientFactory.BASE_URL_PROPERTY, StubServer.baseUrl());
-    Robolectric.setupContentProvider(PicassoProvider.class);
-  }
-
-  @After
-  public void stopServer() {
-    StubServer.stop();
-  }
+public class StartTest extends AppTest {
 
   @Test
   public void onboardingLeadsToMainActivityOnceAndIsSkippedAfterwards() {

@@ -25,13 +25,8 @@ public class RewardedInterstitialAd {
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        FullScreenContentCallback callback = this.fullScreenContentCallback;
-        if (callback != null) {
-            callback.onAdShowedFullScreenContent();
-        }
+        fullScreenContentCallback.onAdShowedFullScreenContent();
         listener.onUserEarnedReward(RewardItem.DEFAULT_REWARD);
-        if (callback != null) {
-            callback.onAdDismissedFullScreenContent();
-        }
+        fullScreenContentCallback.onAdDismissedFullScreenContent();
     }
 }

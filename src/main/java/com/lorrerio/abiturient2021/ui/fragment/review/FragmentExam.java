@@ -178,11 +178,9 @@ public final class FragmentExam extends Fragment implements ExamAdapter.Listener
                 loadedAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
-                        // A dismissed ad opens ExamDialog, with this fragment as its callback,
-                        // unless its reward already left this screen for the exam.
-                        if (NavHostFragment.findNavController(FragmentExam.this).getCurrentDestination().getId() == R.id.fragmentExam) {
-                            new ExamDialog(FragmentExam.this).show(FragmentExam.this.getParentFragmentManager(), FragmentExam.this.getTag());
-                        }
+                        // The ad's dismissal callback opens ExamDialog, with this fragment as its
+                        // callback.
+                        new ExamDialog(FragmentExam.this).show(FragmentExam.this.getParentFragmentManager(), FragmentExam.this.getTag());
                     }
 
                     @Override

@@ -10,8 +10,8 @@ public final class GetCodeViewModelKeyProvider implements Provider<String> {
       return Preconditions.checkNotNullFromProvides(GetCodeViewModelName.getViewModelName());
    }
 
-  @Override
-  public String get() {
-    return getViewModelKey();
-  }
+   @Override
+   public String get() {
+      return getViewModelKey();
+   }
 }

@@ -10,8 +10,8 @@ public final class ResultViewModelKeyProvider implements Provider<String> {
       return Preconditions.checkNotNullFromProvides(ResultViewModelName.getViewModelName());
    }
 
-  @Override
-  public String get() {
-    return getViewModelKey();
-  }
+   @Override
+   public String get() {
+      return getViewModelKey();
+   }
 }

@@ -10,8 +10,8 @@ public final class VerifyCodeViewModelKeyProvider implements Provider<String> {
       return Preconditions.checkNotNullFromProvides(VerifyCodeViewModelName.getViewModelName());
    }
 
-  @Override
-  public String get() {
-    return getViewModelKey();
-  }
+   @Override
+   public String get() {
+      return getViewModelKey();
+   }
 }

@@ -65,10 +65,8 @@ class FragmentReviewAllResults : HiltReviewAllResults() {
 
 
             // The header is taken from the first result, with underscores shown as apostrophes.
-            if (it.isNotEmpty()) {
-                _binding.univName.text = it[0].appliedUniversity?.replace("_", "'")
-                _binding.facultyName.text = it[0].appliedFaculty?.replace("_", "'")
-            }
+            _binding.univName.text = it.firstOrNull()?.appliedUniversity?.replace("_", "'")
+            _binding.facultyName.text = it.firstOrNull()?.appliedFaculty?.replace("_", "'")
         }
 
     }
