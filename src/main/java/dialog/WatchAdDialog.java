@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Tells the user an ad comes before the exam; "okay" dismisses the dialog and asks for the ad.
  */
-public final class WatchAdDialog extends DialogFragment {
+public class WatchAdDialog extends DialogFragment {
     private final Listener listener;
 
     public WatchAdDialog(Listener listener) {

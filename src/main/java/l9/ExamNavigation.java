@@ -1,11 +1,11 @@
 package l9;
 
-import android.os.Bundle;
-
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.lorrerio.abiturient2021.R;
+
+import directions.FragmentExamSelectSubjectsDirections;
 
 /**
  * Directions from the exams tab: an exam taken before, and the ranking.
@@ -22,23 +22,7 @@ public final class ExamNavigation {
 
         /** Opens the online exam with its subjects, review flag, variant and shared card's name. */
         public final NavDirections toExamPage(String firstSubject, String secondSubject, boolean isReview, int variantNum, String vardViewId) {
-            Bundle arguments = new Bundle();
-            arguments.putString("firstSubject", firstSubject);
-            arguments.putString("secondSubject", secondSubject);
-            arguments.putBoolean("isReview", isReview);
-            arguments.putInt("variantNum", variantNum);
-            arguments.putString("vardViewId", vardViewId);
-            return new NavDirections() {
-                @Override
-                public int getActionId() {
-                    return R.id.action_fragmentExam_to_fragmentOnlineExam;
-                }
-
-                @Override
-                public Bundle getArguments() {
-                    return arguments;
-                }
-            };
+            return FragmentExamSelectSubjectsDirections.toOnlineExam(R.id.action_fragmentExam_to_fragmentOnlineExam, firstSubject, secondSubject, isReview, variantNum, vardViewId);
         }
 
         /** Opens the ranking: choice of university and faculty. */
