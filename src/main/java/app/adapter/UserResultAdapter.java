@@ -79,9 +79,9 @@ public final class UserResultAdapter extends RecyclerView.Adapter<UserResultAdap
 
         String time = userLists.get(position).getTime();
 
-        // The stored time must match this pattern exactly, with a 24-hour clock and seconds.
-        // Formatters are built per bind and use the default locale, so the month name in the
-        // output follows the device language.
+        // A stored time that does not match this pattern exactly, with a 24-hour clock and seconds,
+        // is shown as it came. Formatters are built per bind and use the default locale, so the
+        // month name in the output follows the device language.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         Date d = null;
@@ -90,6 +90,8 @@ public final class UserResultAdapter extends RecyclerView.Adapter<UserResultAdap
             d = simpleDateFormat.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            holder.getAppliedTimeView().setText(time);
+            return;
         }
 
         // The output pattern has no seconds. Formatting and then parsing at the next step drops

@@ -33,16 +33,16 @@ public final class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.Su
 
         public final void bind(ExamSubjectListItem card) {
             // Color.parseColor throws IllegalArgumentException on a malformed color string. It is
-            // caught and logged here, so the title and click listener set after it are not updated
-            // for that row.
+            // caught and logged here, after the title and click listener are set, so only the
+            // color of that row is not updated.
             try {
                 Log.d("TAG", "binddawdawdaw1 " + card.getColor());
-                this.binding.colorContainer.setBackgroundColor(Color.parseColor(card.getColor()));
                 this.binding.title.setText(card.getName());
                 // The position is read at click time rather than bind time, so the listener
                 // follows the row if it moves.
                 this.binding.startButton.setOnClickListener(view ->
                         listener.onSubjectClick(subjects.get(getAdapterPosition())));
+                this.binding.colorContainer.setBackgroundColor(Color.parseColor(card.getColor()));
             } catch (Exception e) {
                 Log.d("TAG", "binddawdawdaw " + e.getMessage());
             }

@@ -31,7 +31,8 @@ class UploadedResultsAdapter(
                 // A null query becomes the text "null" here, so only an empty string restores the
                 // full list.
                 val charString = charSequence.toString()
-                locationFilter = if (charString.isEmpty()) {
+                // Built apart from locationFilter, which only publishResults swaps on the main thread.
+                val filtered = if (charString.isEmpty()) {
                     searchItemList as ArrayList<GetUploadedResultsModelItem>
                 } else {
                     val resultList = ArrayList<GetUploadedResultsModelItem>()
@@ -44,7 +45,7 @@ class UploadedResultsAdapter(
                     resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = locationFilter
+                filterResults.values = filtered
                 return filterResults
             }
 

@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import di.ApiClientFactory;
 import server.StubServer;
@@ -36,6 +37,7 @@ import server.StubServer;
 /** What the app's tests share: the server stand-in on a free port, the main activity and its screen. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    protected ActivityController<MainActivity> controller;
     protected MainActivity activity;
     protected NavController nav;
 
@@ -53,7 +55,14 @@ public abstract class AppTest {
     }
 
     protected void launch() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        nav = Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main_home);
+    }
+
+    /** Rebuilds the activity as a configuration change does. */
+    protected void recreate() {
+        activity = controller.recreate().get();
         nav = Navigation.findNavController(activity, R.id.nav_host_fragment_activity_main_home);
     }
 

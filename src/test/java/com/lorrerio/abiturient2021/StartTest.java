@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -17,7 +18,9 @@ public class StartTest extends AppTest {
 
   @Test
   public void onboardingLeadsToMainActivityOnceAndIsSkippedAfterwards() {
-    ActivityOnBoarding onboarding = Robolectric.buildActivity(ActivityOnBoarding.class).setup().get();
+    // A rebuilt screen shows its three pages once.
+    ActivityOnBoarding onboarding = Robolectric.buildActivity(ActivityOnBoarding.class).setup().recreate().get();
+    assertEquals(3, ((ViewPager) onboarding.findViewById(R.id.viewPager)).getAdapter().getCount());
     TextView next = onboarding.findViewById(R.id.nextDoneTextView);
     next.performClick();
     next.performClick();

@@ -44,6 +44,7 @@ public final class FragmentOnBoarding extends Fragment {
      */
     private final void populateFragments() {
         int i = 0;
+        Common.INSTANCE.getResultItems().clear();
 
         for(int size = Common.INSTANCE.getQuestionItems().size(); i < size; ++i) {
             Bundle bundle = new Bundle();
@@ -134,11 +135,12 @@ public final class FragmentOnBoarding extends Fragment {
         int i = 0;
 
         // One IdModel per page, numbered 0 to size - 1.
+        Common.INSTANCE.getDoneItems().clear();
         for(int size = Common.INSTANCE.getQuestionItems().size(); i < size; ++i) {
             Common.INSTANCE.getDoneItems().add(new IdModel(i));
         }
 
-        // Page fragments are appended to Common's result list, and the adapter below uses that
+        // Page fragments replace those in Common's result list, and the adapter below uses that
         // whole list.
         this.populateFragments();
         FragmentManager manager = this.getChildFragmentManager();

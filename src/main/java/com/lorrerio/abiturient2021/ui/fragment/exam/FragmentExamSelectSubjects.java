@@ -79,12 +79,14 @@ public final class FragmentExamSelectSubjects extends Fragment implements Catego
     }
 
     private final void loadInterstitialAd() {
-        // On load failure, the progress dialog is hidden and a retry toast is shown.
+        // On load failure, the progress dialog is hidden and, while the screen is still attached,
+        // a retry toast is shown.
         RewardedInterstitialAd.load(requireContext(), "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new RewardedInterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 dismissProgress();
-                Toast.makeText(FragmentExamSelectSubjects.this.getContext(), "Qayta urinib ko'ring", 0).show();
+                if (FragmentExamSelectSubjects.this.getContext() != null)
+                    Toast.makeText(FragmentExamSelectSubjects.this.getContext(), "Qayta urinib ko'ring", 0).show();
             }
 
             @Override

@@ -83,9 +83,8 @@ class FragmentSelectUnivFaculty : Fragment() {
     }
 
     /**
-     * Faculties load only when this dropdown gains focus, and selectedUniversityId is set only
-     * here, so saveSelection relies on the faculty field having been focused after a university
-     * was chosen.
+     * Faculties load only when this dropdown gains focus; saveSelection looks the university up
+     * again from the field.
      */
     private val facultyFocusListener = View.OnFocusChangeListener { v, hasFocus ->
         val alertMessage = "Birinchi OTMni tanlang"
@@ -138,6 +137,8 @@ class FragmentSelectUnivFaculty : Fragment() {
             return
         }
 
+        // The university may have changed since the faculty field last took focus.
+        selectedUniversityId = AppRepository.getInstance(requireContext()).findUnivId(univ)
         applicant.appliedUniversity = univ
         applicant.appliedFaculty = faculty
         applicant.applicantRegion = region

@@ -153,9 +153,11 @@ public final class FragmentExam extends Fragment implements ExamAdapter.Listener
         this.examModel = examModel;
         // The exam page is opened from onUserEarnedReward() once the shown ad reports back.
         RewardedInterstitialAd ad = this.interstitialAd;
-        // With no ad loaded yet, the selection is only stored and nothing else happens.
+        // With no ad loaded (none yet, or the load failed), the exam page opens at once.
         if (ad != null) {
             ad.show(this.requireActivity(), this);
+        } else {
+            this.onUserEarnedReward(null);
         }
     }
 

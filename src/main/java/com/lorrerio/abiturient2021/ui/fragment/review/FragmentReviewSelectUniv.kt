@@ -117,6 +117,8 @@ class FragmentReviewSelectUniv : Fragment() {
             return
         }
 
+        // The university may have changed since the faculty field last took focus.
+        selectedUniversityId = AppRepository.getInstance(it.context).findUnivId(moduleName)
         lastUniversityId = selectedUniversityId
         lastFacultyId = AppRepository.getInstance(it.context).findFacultyId(binding.facultyInput.getText().toString().replace("'", "_"), selectedUniversityId)
         val action = FragmentReviewSelectUnivDirections.actionToReviewResults()

@@ -90,7 +90,8 @@ class FragmentTestQuestions :
     private fun setupViewPager() {
         startTimer()
         // One "E" per question. onSubmitClicked treats any remaining "E" as an unanswered
-        // question. Entries are appended, so the list must be empty beforehand.
+        // question.
+        Common.INSTANCE.titles.clear()
         for (i in Common.INSTANCE.questionNumbers.indices) {
             Common.INSTANCE.titles.add("E")
         }
@@ -214,6 +215,9 @@ class FragmentTestQuestions :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The timer's ticks write to this view; the next view starts it again with its questions.
+        if (::countDownTimer.isInitialized)
+            countDownTimer.cancel()
         // Drop the view reference so the fragment does not hold destroyed views.
         _binding = null
     }
@@ -290,6 +294,9 @@ class FragmentTestQuestions :
                         showNoQuestionsDialog()
                         return@observe
                     }
+                    // A recreated view gets the questions again: they replace those already held.
+                    Common.INSTANCE.questionNumbers.clear()
+                    Common.INSTANCE.options.clear()
 
                     for (i in it.indices) {
                         Common.INSTANCE.questionNumbers.add(it[i])

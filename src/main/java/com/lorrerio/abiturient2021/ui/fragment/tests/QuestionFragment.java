@@ -19,7 +19,7 @@ import app.ui.binding.FragmentOnlineExamBinding;
 
 /**
  * Shows one question picked by the "index" argument from the shared list in Common, and stores the
- * chosen option letter in Common's titles list.
+ * chosen option letter at that index in Common's titles list.
  */
 public final class QuestionFragment extends Fragment {
 
@@ -96,18 +96,18 @@ public final class QuestionFragment extends Fragment {
     }
 
     private void chooseAnswerA(View view) {
-        Common.INSTANCE.getTitles().set(Common.INSTANCE.getExamDuration(), "A");
+        Common.INSTANCE.getTitles().set(questionIndex, "A");
     }
 
     private void chooseAnswerB(View view) {
-        Common.INSTANCE.getTitles().set(Common.INSTANCE.getExamDuration(), "B");
+        Common.INSTANCE.getTitles().set(questionIndex, "B");
     }
 
     private void chooseAnswerC(View view) {
-        Common.INSTANCE.getTitles().set(Common.INSTANCE.getExamDuration(), "C");
+        Common.INSTANCE.getTitles().set(questionIndex, "C");
     }
 
     private void chooseAnswerD(View view) {
-        Common.INSTANCE.getTitles().set(Common.INSTANCE.getExamDuration(), "D");
+        Common.INSTANCE.getTitles().set(questionIndex, "D");
     }
 }

@@ -6,12 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lorrerio.abiturient2021.AppTest;
 import com.lorrerio.abiturient2021.R;
-import com.lorrerio.abiturient2021.common.Common;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -47,8 +47,13 @@ public class CodeExamTest extends AppTest {
         StubServer.registerCode("123456");
         find(R.id.startExam).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.fragmentStartExam);
+        waitFor(() -> activity.findViewById(R.id.viewPager) != null
+                && ((ViewPager) activity.findViewById(R.id.viewPager)).getAdapter() != null);
+        // A rebuilt screen shows each question once.
+        recreate();
         ViewPager pager = find(R.id.viewPager);
-        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 90);
+        waitFor(() -> pager.getAdapter() != null);
+        assertEquals(90, pager.getAdapter().getCount());
         answer(pager, 0, R.id.optionB);   // right
         answer(pager, 1, R.id.optionC);   // wrong
 
@@ -70,7 +75,7 @@ public class CodeExamTest extends AppTest {
     private void answer(ViewPager pager, int page, int option) {
         pager.setCurrentItem(page, false);
         idle();
-        Common.INSTANCE.getExamItems().get(page).requireView().findViewById(option).performClick();
+        ((Fragment) pager.getAdapter().instantiateItem(pager, page)).requireView().findViewById(option).performClick();
     }
 
     private static String verdict(RecyclerView review, int position) {

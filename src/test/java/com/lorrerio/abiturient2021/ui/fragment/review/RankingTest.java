@@ -13,6 +13,7 @@ import com.lorrerio.abiturient2021.MainActivity;
 import com.lorrerio.abiturient2021.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -20,7 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.adapter.UserResultAdapter;
 import app.model.BoughtExamsModel;
+import app.model.OnlineResultData;
 import io.paperdb.Paper;
 import o1.l_2;
 
@@ -47,12 +50,21 @@ public class RankingTest extends AppTest {
         dialog.dismiss();
         view(R.id.backButton).performClick();
         openSelection();
+        // The university changed after the faculty field took focus is the one asked for.
+        ((TextView) view(R.id.universityInput)).setText("Toshkent davlat texnika universiteti");
+        view(R.id.facultyInput).requestFocus();
         choose("O'zbekiston Milliy universiteti", "Fizika");
         RecyclerView list = shown(R.id.userList);
         waitFor(() -> list.getChildCount() == 2);
         assertEquals("Vali", text(list.getChildAt(0), R.id.userName));
         assertEquals("180.2", text(list.getChildAt(0), R.id.totalScore));
         assertEquals("Ali", text(list.getChildAt(1), R.id.userName));
+        // A time in another form than the server's shows as it came.
+        OnlineResultData other = new OnlineResultData(0, "Soli", "Toshkent", "", "", 1, 2, 1f, 0f, 0f, 0f, "2026-12-15T10:00");
+        UserResultAdapter adapter = new UserResultAdapter(activity, Collections.singletonList(other));
+        UserResultAdapter.UserResultHolder row = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("2026-12-15T10:00", row.getAppliedTimeView().getText().toString());
         assertEquals("O'zbekiston Milliy universiteti", text(currentFragment().requireView(), R.id.univName));
         assertEquals("Fizika", text(currentFragment().requireView(), R.id.facultyName));
 

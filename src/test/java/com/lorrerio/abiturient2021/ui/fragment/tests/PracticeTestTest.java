@@ -2,9 +2,11 @@ package com.lorrerio.abiturient2021.ui.fragment.tests;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.lorrerio.abiturient2021.AppTest;
 import com.lorrerio.abiturient2021.R;
 import com.lorrerio.abiturient2021.common.Common;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +58,21 @@ public class PracticeTestTest extends AppTest {
         view(R.id.finish).performClick();
         waitForScreen(R.id.fragmentShowResults);
         assertResults("4", "0", "100.0%");
+    }
+
+    @Test
+    public void aRebuiltTestHoldsItsQuestionsOnce() throws Exception {
+        openCard(3, R.id.fragmentVariants);
+        openCard(0, R.id.fragmentTestQuestions);
+        waitForPages(4);
+        // The old screen's timer stops with its view; the new one shows the four questions once.
+        recreate();
+        waitForScreen(R.id.fragmentTestQuestions);
+        waitForPages(4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(4, Common.INSTANCE.getQuestionNumbers().size());
+        assertEquals(4, Common.INSTANCE.getOptions().size());
+        assertEquals(4, Common.INSTANCE.getTitles().size());
     }
 
     @Test

@@ -82,8 +82,9 @@ class FragmentStartExam : BaseHiltFragment(), ExitDialog.FinishExamListener {
     }
 
     private fun addPagerFragments() {
-        // The fragments are appended in index order, so page i shows responseData[i] through the
-        // "index" argument.
+        // The pages of an earlier view are dropped, then one is appended per question in index
+        // order, so page i shows responseData[i] through the "index" argument.
+        Common.INSTANCE.examItems.clear()
         for (i in Common.INSTANCE.responseData.indices) {
             val bundle = Bundle()
             bundle.putInt("index", i)

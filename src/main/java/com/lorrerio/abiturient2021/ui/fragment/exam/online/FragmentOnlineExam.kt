@@ -63,6 +63,8 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The timer's ticks write to this view; the next view starts it again with its questions.
+        ExamState.examTimer?.cancel()
         binding = null
     }
 
@@ -131,6 +133,9 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
 
         viewModel.questions.observe(viewLifecycleOwner) { res ->
             binding!!.progress.isVisible = false
+            // A recreated view gets the questions again: they replace those already held.
+            ExamState.onlineQuestions.clear()
+            ExamState.secondSubjectNames.clear()
             repeat(res!!.size) {
                 ExamState.onlineQuestions.add(res[it])
                 ExamState.secondSubjectNames.add(res[it].correctAnswer)
@@ -181,11 +186,13 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
 
             usedVariantNumbers = Paper.book().read("contacts", ArrayList<Int>())
 
-            if (usedVariantNumbers?.size == 0) {
+            // Once all ten variants are used, a new round of them starts.
+            if (usedVariantNumbers?.size == 0 || usedVariantNumbers!!.size >= 10) {
                 val randomNumber = Random().nextInt(10) + 1
                 val newVariantNumbers = ArrayList<Int>()
                 newVariantNumbers.add(randomNumber)
                 Paper.book().write("contacts", newVariantNumbers)
+                usedVariantNumbers = newVariantNumbers
                 variantNumber = randomNumber
 
             } else {
@@ -215,6 +222,7 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
 
     private fun setupViewPager() {
         startCountdown()
+        ExamState.firstSubjectNames.clear()
         repeat(ExamState.onlineQuestions.size) {
             ExamState.firstSubjectNames.add("E")
         }
@@ -280,6 +288,8 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
 
                     override fun onFinish() {
                         stopCountdown()
+                        // Time is up: the exam is submitted as it stands.
+                        if (!navArgs.isReview) onExitConfirmed()
                     }
                 }.start()
         } catch (e: Exception) {
@@ -301,6 +311,9 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
 
         viewModel.questions.observe(viewLifecycleOwner) { res ->
             binding!!.progress.isVisible = false
+            // A recreated view gets the questions again: they replace those already held.
+            ExamState.onlineQuestions.clear()
+            ExamState.secondSubjectNames.clear()
             repeat(res!!.size) {
                 ExamState.onlineQuestions.add(res[it])
                 ExamState.secondSubjectNames.add(res[it].correctAnswer)

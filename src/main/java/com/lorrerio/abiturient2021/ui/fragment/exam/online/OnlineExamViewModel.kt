@@ -47,17 +47,20 @@ class OnlineExamViewModel(private val repository: ExamRepository) : ViewModel() 
                 block4
             )
 
-            // result is set only on success. A failed response leaves the previous value in place,
-            // is only logged, and posts nothing to message.
+            // result is set only on success. A failed response leaves the previous value in place
+            // and posts to message.
             if (response.isSuccess()) {
                 Log.i(TAG, "awdwdwad: awdwdwd ${response.code} ${response.message}")
                 result.value = response.data
+            } else {
+                message.value = "Internetda muammo, qaytadan urinib ko'ring"
             }
             Log.i(TAG, "postScores: erracaczzscor ${response.code} ${response.message}")
         } catch (e: Exception) {
-            // Exceptions from the repository are logged and swallowed, so observers of result see
-            // no change.
+            // Exceptions from the repository are logged and posted to message; result keeps its
+            // value.
             Log.i(TAG, "postScores: ${e.message}")
+            message.value = "Internetda muammo, qaytadan urinib ko'ring"
         }
 
     }

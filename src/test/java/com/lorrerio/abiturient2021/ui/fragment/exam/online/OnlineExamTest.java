@@ -34,8 +34,10 @@ public class OnlineExamTest extends AppTest {
         assertNotNull(((EditText) view(R.id.nameInput)).getError());
         ((EditText) view(R.id.nameInput)).setText("Ali Valiyev");
         ((TextView) view(R.id.regionDropdown)).setText("Toshkent");
-        ((TextView) view(R.id.univDropdown)).setText("O'zbekiston Milliy universiteti");
+        // The university changed after the faculty field took focus is the one saved.
+        ((TextView) view(R.id.univDropdown)).setText("Toshkent davlat texnika universiteti");
         view(R.id.facultyDropdown).requestFocus();
+        ((TextView) view(R.id.univDropdown)).setText("O'zbekiston Milliy universiteti");
         ((TextView) view(R.id.facultyDropdown)).setText("Fizika");
         click(R.id.saveButton, R.id.fragmentExamSelectSubjects);
 
