@@ -47,8 +47,8 @@ public class CodeExamTest extends AppTest {
         StubServer.registerCode("123456");
         find(R.id.startExam).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.fragmentStartExam);
-        waitFor(() -> activity.findViewById(R.id.viewPager) != null
-                && ((ViewPager) activity.findViewById(R.id.viewPager)).getAdapter() != null);
+        ViewPager bought = find(R.id.viewPager);
+        waitFor(() -> bought.getAdapter() != null);
         // A rebuilt screen shows each question once.
         recreate();
         ViewPager pager = find(R.id.viewPager);
