@@ -14,7 +14,7 @@ import app.ui.binding.FragmentReviewSelectUnivBinding
 import directions.FragmentReviewSelectUnivDirections
 import io.paperdb.Paper
 import app.model.FacultyModel
-import o1.l_2
+import cn.pedant.SweetAlert.SweetAlertDialog
 
 class FragmentReviewSelectUniv : Fragment() {
 
@@ -108,11 +108,11 @@ class FragmentReviewSelectUniv : Fragment() {
         // examList is read once in onViewCreated, so exams saved later are not seen until the view
         // is recreated.
         if(examList.size <= 0) {
-            l_2(it.context, 4)
-                .A("Kechirasiz")
-                .w(R.drawable.smile)
-                .v("Barchani natijasini ko'rish uchun kamida 1 marta online imtihon topshirishingiz kerak!")
-                .u("Ha, Tushundim!")
+            SweetAlertDialog(it.context, SweetAlertDialog.CUSTOM_IMAGE_TYPE)
+                .setTitleText("Kechirasiz")
+                .setCustomImage(R.drawable.smile)
+                .setContentText("Barchani natijasini ko'rish uchun kamida 1 marta online imtihon topshirishingiz kerak!")
+                .setConfirmText("Ha, Tushundim!")
                 .show()
             return
         }

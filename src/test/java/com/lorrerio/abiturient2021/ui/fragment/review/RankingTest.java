@@ -25,7 +25,7 @@ import app.adapter.UserResultAdapter;
 import app.model.BoughtExamsModel;
 import app.model.OnlineResultData;
 import io.paperdb.Paper;
-import o1.l_2;
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public class RankingTest extends AppTest {
 
@@ -41,7 +41,7 @@ public class RankingTest extends AppTest {
         openSelection();
         choose("O'zbekiston Milliy universiteti", "Fizika");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof l_2 && dialog.isShowing());
+        assertTrue(dialog instanceof SweetAlertDialog && dialog.isShowing());
 
         List<BoughtExamsModel> exams = new ArrayList<>();
         exams.add(new BoughtExamsModel(1, "onlineMath", "onlinePhysics"));
