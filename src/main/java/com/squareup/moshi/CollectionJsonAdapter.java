@@ -12,12 +12,12 @@ import java.util.Set;
 /**
  * Converts collection types to JSON arrays containing their converted contents.
  */
-abstract class d_2<C extends Collection<T>, T> extends JsonAdapter<C> {
+abstract class CollectionJsonAdapter<C extends Collection<T>, T> extends JsonAdapter<C> {
   /**
    * Accepts only List, Collection and Set without qualifier annotations. Any other raw type,
    * including ArrayList or HashSet, returns null.
    */
-  public static final JsonAdapter.Factory b = new Factory() {
+  public static final JsonAdapter.Factory FACTORY = new Factory() {
     @Override public JsonAdapter<?> create(Type type, Set<? extends Annotation> annotations,
         Moshi moshi) {
       Class<?> rawType = Types.getRawType(type);
@@ -26,10 +26,10 @@ abstract class d_2<C extends Collection<T>, T> extends JsonAdapter<C> {
       JsonAdapter<?> result;
       if (rawType == List.class || rawType == Collection.class) {
         // List and Collection are both read into an ArrayList.
-        result = i(type, moshi);
+        result = newArrayListAdapter(type, moshi);
       } else if (rawType == Set.class) {
         // Set is read into a LinkedHashSet, which keeps JSON order and drops duplicate elements.
-        result = k(type, moshi);
+        result = newLinkedHashSetAdapter(type, moshi);
       } else {
         return null;
       }
@@ -37,40 +37,40 @@ abstract class d_2<C extends Collection<T>, T> extends JsonAdapter<C> {
     }
   };
 
-  static <T> JsonAdapter<Collection<T>> i(Type type, Moshi moshi) {
+  static <T> JsonAdapter<Collection<T>> newArrayListAdapter(Type type, Moshi moshi) {
     // The element type is resolved against Collection, so List<String> yields String.
     JsonAdapter<T> elementAdapter = moshi.adapter(Types.collectionElementType(type, Collection.class));
-    return new d_2<Collection<T>, T>(elementAdapter) {
-      @Override Collection<T> j() {
+    return new CollectionJsonAdapter<Collection<T>, T>(elementAdapter) {
+      @Override Collection<T> newCollection() {
         return new ArrayList<>();
       }
     };
   }
 
-  static <T> JsonAdapter<Set<T>> k(Type type, Moshi moshi) {
+  static <T> JsonAdapter<Set<T>> newLinkedHashSetAdapter(Type type, Moshi moshi) {
     JsonAdapter<T> elementAdapter = moshi.adapter(Types.collectionElementType(type, Collection.class));
-    return new d_2<Set<T>, T>(elementAdapter) {
-      @Override Set<T> j() {
+    return new CollectionJsonAdapter<Set<T>, T>(elementAdapter) {
+      @Override Set<T> newCollection() {
         return new LinkedHashSet<>();
       }
     };
   }
 
-  private final JsonAdapter<T> a;
+  private final JsonAdapter<T> elementAdapter;
 
-  private d_2(JsonAdapter<T> elementAdapter) {
-    this.a = elementAdapter;
+  private CollectionJsonAdapter(JsonAdapter<T> elementAdapter) {
+    this.elementAdapter = elementAdapter;
   }
 
   // Creates the empty collection that elements are read into.
-  abstract C j();
+  abstract C newCollection();
 
   @Override public C fromJson(JsonReader reader) throws IOException {
     // Each read gets a fresh collection, so results are never shared between calls.
-    C result = j();
+    C result = newCollection();
     reader.beginArray();
     while (reader.hasNext()) {
-      result.add(a.fromJson(reader));
+      result.add(elementAdapter.fromJson(reader));
     }
     reader.endArray();
     return result;
@@ -80,12 +80,12 @@ abstract class d_2<C extends Collection<T>, T> extends JsonAdapter<C> {
     writer.beginArray();
     // An empty collection is written as [].
     for (T element : value) {
-      a.toJson(writer, element);
+      elementAdapter.toJson(writer, element);
     }
     writer.endArray();
   }
 
   @Override public String toString() {
-    return a + ".collection()";
+    return elementAdapter + ".collection()";
   }
 }

@@ -11,12 +11,12 @@ import java.util.Set;
 /**
  * Converts Java arrays to JSON arrays containing their converted contents.
  */
-final class a_2 extends JsonAdapter<Object> {
+final class ArrayJsonAdapter extends JsonAdapter<Object> {
   /**
    * Handles only array types without qualifier annotations. Any other type returns null so later
    * factories are tried.
    */
-  public static final Factory c = new Factory() {
+  public static final Factory FACTORY = new Factory() {
     @Override public JsonAdapter<?> create(Type type, Set<? extends Annotation> annotations, Moshi moshi) {
       Type elementType = Types.arrayComponentType(type);
       if (elementType == null) return null;
@@ -25,16 +25,16 @@ final class a_2 extends JsonAdapter<Object> {
       JsonAdapter<Object> elementAdapter = moshi.adapter(elementType);
       // The element's raw class sets the type of the array built on read, so decoded elements must
       // fit it.
-      return new a_2(elementClass, elementAdapter).nullSafe();
+      return new ArrayJsonAdapter(elementClass, elementAdapter).nullSafe();
     }
   };
 
-  private final Class<?> a;
-  private final JsonAdapter<Object> b;
+  private final Class<?> elementClass;
+  private final JsonAdapter<Object> elementAdapter;
 
-  a_2(Class<?> componentType, JsonAdapter<Object> elementAdapter) {
-    this.a = componentType;
-    this.b = elementAdapter;
+  ArrayJsonAdapter(Class<?> componentType, JsonAdapter<Object> elementAdapter) {
+    this.elementClass = componentType;
+    this.elementAdapter = elementAdapter;
   }
 
   @Override public Object fromJson(JsonReader reader) throws IOException {
@@ -44,10 +44,10 @@ final class a_2 extends JsonAdapter<Object> {
     List<Object> list = new ArrayList<>();
     reader.beginArray();
     while (reader.hasNext()) {
-      list.add(b.fromJson(reader));
+      list.add(elementAdapter.fromJson(reader));
     }
     reader.endArray();
-    Object array = Array.newInstance(a, list.size());
+    Object array = Array.newInstance(elementClass, list.size());
     for (int i = 0; i < list.size(); i++) {
       Array.set(array, i, list.get(i));
     }
@@ -59,12 +59,12 @@ final class a_2 extends JsonAdapter<Object> {
     // Array.getLength and Array.get also work on primitive arrays, boxing each element.
     int size = Array.getLength(value);
     for (int i = 0; i < size; i++) {
-      b.toJson(writer, Array.get(value, i));
+      elementAdapter.toJson(writer, Array.get(value, i));
     }
     writer.endArray();
   }
 
   @Override public String toString() {
-    return b + ".array()";
+    return elementAdapter + ".array()";
   }
 }
