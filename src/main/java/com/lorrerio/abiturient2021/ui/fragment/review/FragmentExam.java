@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.transition.MaterialElevationScale;
 
-import c9.ExamDialog;
+import dialog.ExamDialog;
 
 import com.lorrerio.abiturient2021.R;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 
-import l9.ExamNavigation;
+import directions.ExamNavigation;
 
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentNavigator;
@@ -60,8 +60,7 @@ public final class FragmentExam extends Fragment implements ExamAdapter.Listener
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = ExamBinding.inflate(inflater, container, false);
-        ConstraintLayout root = this.getBinding().getRoot();
-        return root;
+        return this.getBinding().getRoot();
     }
 
     @Override
@@ -94,16 +93,16 @@ public final class FragmentExam extends Fragment implements ExamAdapter.Listener
         NavHostFragment.findNavController(this).navigate(directions, extras);
     }
 
-    private static final void onStartExamClicked(FragmentExam fragment, View view) {
-        NavDirections start = ExamNavigation.INSTANCE.startExam();
+    private static final void onRankingClicked(FragmentExam fragment, View view) {
+        NavDirections start = ExamNavigation.INSTANCE.toReviewSelectUniv();
         NavHostFragment.findNavController(fragment).navigate(start);
     }
 
-    private static final void onConsentInfoUpdated(FragmentExam fragment, com.google.android.gms.ads.initialization.InitializationStatus status) {
+    private static final void onAdsInitialized(FragmentExam fragment, com.google.android.gms.ads.initialization.InitializationStatus status) {
         fragment.loadInterstitialAd();
     }
 
-    private static final void onComposeClicked(FragmentExam fragment, View view) {
+    private static final void onTakeExamClicked(FragmentExam fragment, View view) {
         NavHostFragment.findNavController(fragment).navigate(R.id.action_global_composeFragment);
     }
 
@@ -116,17 +115,15 @@ public final class FragmentExam extends Fragment implements ExamAdapter.Listener
         this.setExitTransition(null);
         this.setReenterTransition(null);
         // The first ad load starts from this callback, not directly from view creation.
-        MobileAds.initialize(this.requireContext(), status -> onConsentInfoUpdated(this, status));
+        MobileAds.initialize(this.requireContext(), status -> onAdsInitialized(this, status));
         // Paper must be initialized before book() is read.
         Paper.init(this.requireContext());
         // A missing key yields the empty default list. A stored value must be an ArrayList or the
         // cast fails.
-        Object stored = Paper.book().read("examList", new ArrayList());
-        final ArrayList list = (ArrayList) stored;
+        final ArrayList list = Paper.book().read("examList", new ArrayList());
         ExamBinding examBinding = this.getBinding();
-        examBinding.examResult.setOnClickListener(clicked -> onStartExamClicked(this, clicked));
-        // Orientation 1 is vertical, and items are not reversed.
-        examBinding.recyclerCategory.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+        examBinding.examResult.setOnClickListener(clicked -> onRankingClicked(this, clicked));
+        examBinding.recyclerCategory.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
         // The empty-state layout shows only while no exam is stored. The list is read once per
         // view.
         if (list.size() > 0) {
@@ -135,15 +132,7 @@ public final class FragmentExam extends Fragment implements ExamAdapter.Listener
             examBinding.linearLayout.setVisibility(View.VISIBLE);
         }
         examBinding.recyclerCategory.setAdapter(new ExamAdapter(this, list));
-        examBinding.takeExam.setOnClickListener(clicked -> onComposeClicked(this, clicked));
-    }
-
-    public static final RewardedInterstitialAd getInterstitialAd(FragmentExam fragment) {
-        return fragment.interstitialAd;
-    }
-
-    public static final void setInterstitialAd(FragmentExam fragment, RewardedInterstitialAd ad) {
-        fragment.interstitialAd = ad;
+        examBinding.takeExam.setOnClickListener(clicked -> onTakeExamClicked(this, clicked));
     }
 
     @Override
@@ -175,9 +164,8 @@ public final class FragmentExam extends Fragment implements ExamAdapter.Listener
 
             @Override
             public void onAdLoaded(RewardedInterstitialAd ad) {
-                FragmentExam.setInterstitialAd(FragmentExam.this, ad);
-                RewardedInterstitialAd loadedAd = FragmentExam.getInterstitialAd(FragmentExam.this);
-                loadedAd.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
+                interstitialAd = ad;
+                ad.setFullScreenContentCallback(new com.google.android.gms.ads.FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         // The ad's dismissal callback opens ExamDialog, with this fragment as its

@@ -28,7 +28,7 @@ class FragmentReviewSelectUniv : Fragment() {
     private var selectedUniversityId = 0
     private var faculties = ArrayList<FacultyModel>()
 
-    private val universityFocusListener = View.OnFocusChangeListener { v, hasFocus -> onUniversityFocusChanged(v, hasFocus) }
+    private val facultyFocusListener = View.OnFocusChangeListener { v, hasFocus -> onFacultyFocusChanged(v, hasFocus) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentReviewSelectUnivBinding.inflate(inflater, container, false)
@@ -47,13 +47,13 @@ class FragmentReviewSelectUniv : Fragment() {
             // The shown name is the text before the first "/", with "_" turned into an apostrophe.
             // For example, "A_b/X" becomes "A'b".
             univNames.add(univList[i].getUnivName().split("/").toTypedArray()[0].replace("_", "'"))
-        val univaAdapter = ArrayAdapter(requireContext(), R.layout.dropdown_item, univNames)
-        binding.universityInput.setAdapter(univaAdapter)
+        val universityAdapter = ArrayAdapter(requireContext(), R.layout.dropdown_item, univNames)
+        binding.universityInput.setAdapter(universityAdapter)
 
 
         // hasFocus is not checked, so the faculty list is rebuilt on both gaining and losing
         // focus. It uses whatever the university field holds at that moment.
-        binding.facultyInput.onFocusChangeListener = universityFocusListener
+        binding.facultyInput.onFocusChangeListener = facultyFocusListener
         // Paper.init must run before Paper.book(). read() returns an empty list when "examList"
         // was never stored.
         Paper.init(requireContext())
@@ -63,18 +63,18 @@ class FragmentReviewSelectUniv : Fragment() {
         binding.submitButton.setOnClickListener { onSubmitClick(it, examList) }
     }
 
-    private fun onUniversityFocusChanged(v: View, hasFocus: Boolean)
+    private fun onFacultyFocusChanged(v: View, hasFocus: Boolean)
     {
         if (binding.universityInput.getText().toString().length > 0) {
             // This reverses the display mapping, turning apostrophes back into "_", so the lookup
             // uses the stored form of the name.
             selectedUniversityId = AppRepository.getInstance(v.context).findUnivId(binding.universityInput.getText().toString().replace("'", "_"))
             faculties = AppRepository.getInstance(v.context).getFaculties(selectedUniversityId) as ArrayList<FacultyModel>
-            var facultieNames = mutableListOf<String>()
+            var facultyNames = mutableListOf<String>()
             for (j in faculties.indices)
-                facultieNames.add(faculties[j].getFaculty().split("/").toTypedArray()[0].replace("_", "'"))
+                facultyNames.add(faculties[j].getFaculty().split("/").toTypedArray()[0].replace("_", "'"))
 
-            val facultyAdapter = ArrayAdapter(requireContext(), R.layout.dropdown_item, facultieNames)
+            val facultyAdapter = ArrayAdapter(requireContext(), R.layout.dropdown_item, facultyNames)
             binding.facultyInput.setAdapter(facultyAdapter)
         } else {
             Toast.makeText(v.context, "Birinchi OTMni tanlang", Toast.LENGTH_SHORT).show()
@@ -92,15 +92,15 @@ class FragmentReviewSelectUniv : Fragment() {
             return
         }
 
-        val moduleName = binding.universityInput.getText().toString().replace("'", "_")
-        val exam_type = binding.facultyInput.getText().toString().replace("'", "_")
+        val universityName = binding.universityInput.getText().toString().replace("'", "_")
+        val facultyName = binding.facultyInput.getText().toString().replace("'", "_")
         // Each field is checked on its own so the error marker lands on the empty one.
-        if (moduleName.isEmpty()) {
+        if (universityName.isEmpty()) {
             binding.universityInput.error = "OTM tanlang!!!"
             return
         }
 
-        if (exam_type.isEmpty()) {
+        if (facultyName.isEmpty()) {
             binding.facultyInput.error = "Facultet tanlang!!!"
             return
         }
@@ -118,7 +118,7 @@ class FragmentReviewSelectUniv : Fragment() {
         }
 
         // The university may have changed since the faculty field last took focus.
-        selectedUniversityId = AppRepository.getInstance(it.context).findUnivId(moduleName)
+        selectedUniversityId = AppRepository.getInstance(it.context).findUnivId(universityName)
         lastUniversityId = selectedUniversityId
         lastFacultyId = AppRepository.getInstance(it.context).findFacultyId(binding.facultyInput.getText().toString().replace("'", "_"), selectedUniversityId)
         val action = FragmentReviewSelectUnivDirections.actionToReviewResults()

@@ -1,11 +1,9 @@
-package l9;
+package directions;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.lorrerio.abiturient2021.R;
-
-import directions.FragmentExamSelectSubjectsDirections;
 
 /**
  * Directions from the exams tab: an exam taken before, and the ranking.
@@ -26,7 +24,7 @@ public final class ExamNavigation {
         }
 
         /** Opens the ranking: choice of university and faculty. */
-        public final NavDirections startExam() {
+        public final NavDirections toReviewSelectUniv() {
             return new ActionOnlyNavDirections(R.id.action_fragmentExam_to_fragmentReviewSelectUniv);
         }
     }

@@ -1,6 +1,4 @@
-package c9;
-
-import dialog.WatchAdDialog;
+package dialog;
 
 /**
  * Shown when an ad is closed: the ad notice, whose "okay" tells the callback, which loads the
