@@ -23,7 +23,7 @@ public final class OnBoardingPageFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         OnboardingMiddleBinding binding = OnboardingMiddleBinding.inflate(inflater, container, false);
-        BoardingModel item = Common.INSTANCE.getQuestionItems().get(requireArguments().getInt("index"));
+        BoardingModel item = Common.INSTANCE.getOnBoardingItems().get(requireArguments().getInt("index"));
         binding.imageView.setImageResource(item.getImage());
         binding.middleTitle.setText(item.getTopTitle());
         binding.middleDescription.setText(item.getTopDescription());

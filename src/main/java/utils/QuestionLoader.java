@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds the pages of a practice test once its questions are in Common.questionNumbers: one
- * QuestionFragment per question, with its position as the "index" argument, in Common.testItems
+ * Builds the pages of a practice test once its questions are in Common.testQuestions: one
+ * QuestionFragment per question, with its position as the "index" argument, in Common.testPages
  * (the pages of an earlier run are dropped). Then the screen's refresh() runs on the UI thread.
  * A second load before the screen has called reset() is ignored.
  */
@@ -37,9 +37,9 @@ public final class QuestionLoader {
             return;
         }
         loading = true;
-        ArrayList<QuestionFragment> pages = Common.INSTANCE.getTestItems();
+        ArrayList<QuestionFragment> pages = Common.INSTANCE.getTestPages();
         pages.clear();
-        for (int i = 0; i < Common.INSTANCE.getQuestionNumbers().size(); i++) {
+        for (int i = 0; i < Common.INSTANCE.getTestQuestions().size(); i++) {
             Bundle bundle = new Bundle();
             bundle.putInt("index", i);
             QuestionFragment page = new QuestionFragment();

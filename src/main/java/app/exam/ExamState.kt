@@ -15,15 +15,15 @@ object ExamState {
 
     /** The user's answer to each question: "A".."D", or "E" while unanswered. */
     @JvmField
-    val firstSubjectNames: MutableList<String> = ArrayList()
+    val selectedAnswers: MutableList<String> = ArrayList()
 
     /** The right answer to each question. */
     @JvmField
-    val secondSubjectNames: MutableList<String?> = ArrayList()
+    val correctAnswers: MutableList<String?> = ArrayList()
 
     /** The page shown now: the question an answer is written for. */
     @JvmField
-    var answeredCount = 0
+    var currentQuestion = 0
 
     /** One page per question. */
     @JvmField
@@ -34,9 +34,9 @@ object ExamState {
 
     /** Time left of the exam's 3 hours, counted down by the timer. */
     @JvmField
-    var examDurationMillis = 3 * 60 * 60 * 1000
+    var remainingTimeMillis = 3 * 60 * 60 * 1000
 
     /** Time spent on the exam when it stopped. */
     @JvmField
-    var questionIndex = 0
+    var elapsedTimeMillis = 0
 }

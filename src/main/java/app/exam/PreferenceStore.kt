@@ -10,17 +10,17 @@ import android.content.SharedPreferences
 object PreferenceStore {
 
     private const val NAME = "abiturient"
-    private const val LOGGED_IN = "logged_in"
+    private const val ONBOARDING_DONE = "logged_in"
     private const val DARK_MODE = "dark_mode"
-    private const val LANGUAGE = "language"
+    private const val USED_VARIANT_COUNT = "language"
 
     private fun preferences(context: Context): SharedPreferences =
         context.getSharedPreferences(NAME, Context.MODE_PRIVATE)
 
-    fun isLoggedIn(context: Context): Boolean = preferences(context).getBoolean(LOGGED_IN, false)
+    fun isOnboardingDone(context: Context): Boolean = preferences(context).getBoolean(ONBOARDING_DONE, false)
 
-    fun setLoggedIn(context: Context, loggedIn: Boolean) {
-        preferences(context).edit().putBoolean(LOGGED_IN, loggedIn).apply()
+    fun setOnboardingDone(context: Context, done: Boolean) {
+        preferences(context).edit().putBoolean(ONBOARDING_DONE, done).apply()
     }
 
     fun isDarkMode(context: Context): Boolean = preferences(context).getBoolean(DARK_MODE, false)
@@ -29,7 +29,7 @@ object PreferenceStore {
         preferences(context).edit().putBoolean(DARK_MODE, darkMode).apply()
     }
 
-    fun setLanguage(context: Context, language: Int) {
-        preferences(context).edit().putInt(LANGUAGE, language).apply()
+    fun setUsedVariantCount(context: Context, count: Int) {
+        preferences(context).edit().putInt(USED_VARIANT_COUNT, count).apply()
     }
 }

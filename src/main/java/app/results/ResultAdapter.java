@@ -139,13 +139,13 @@ public final class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.Resu
         // This compares against Common's shared lists, not this adapter's questions list. Both
         // Common lists must be index-aligned with questions, otherwise get(position) reads another
         // question or throws IndexOutOfBoundsException.
-        if (Objects.equals(common.getLabels().get(position),
-                common.getResponseData().get(position).getCorrectAnswer())) {
+        if (Objects.equals(common.getExamAnswers().get(position),
+                common.getExamQuestions().get(position).getCorrectAnswer())) {
             holder.getResultIcon().setImageResource(R.drawable.markasdone);
             holder.getResultText().setText("Sizning javobingiz to'g'ri");
             highlightColor = Color.GREEN;
             holder.getResultText().setTextColor(Color.GREEN);
-            holder.getResultDetailText().setText("To'g'ri javob " + common.getResponseData().get(position).getCorrectAnswer());
+            holder.getResultDetailText().setText("To'g'ri javob " + common.getExamQuestions().get(position).getCorrectAnswer());
             // All options are reset to black before highlighting, because recycled rows keep their
             // old colors.
             holder.getOptionA2().setTextColor(Color.BLACK);
@@ -153,7 +153,7 @@ public final class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.Resu
             holder.getOptionC2().setTextColor(Color.BLACK);
             holder.getOptionD2().setTextColor(Color.BLACK);
             // Mark the correct answer
-            switch (common.getResponseData().get(position).getCorrectAnswer()) {
+            switch (common.getExamQuestions().get(position).getCorrectAnswer()) {
                 case "A":
                     holder.getOptionA2().setChecked(true);
                     holder.getOptionA2().setTextColor(highlightColor);
@@ -178,7 +178,7 @@ public final class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.Resu
             // answer appears only in the detail text.
             holder.getResultIcon().setImageResource(R.drawable.markasincorrect);
             // "E" means the user left the question unanswered
-            boolean unanswered = Objects.equals(common.getLabels().get(position), "E");
+            boolean unanswered = Objects.equals(common.getExamAnswers().get(position), "E");
             highlightColor = Color.RED;
             if (unanswered) {
                 holder.getResultText().setTextColor(Color.BLACK);
@@ -187,13 +187,13 @@ public final class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.Resu
                 holder.getResultText().setTextColor(Color.RED);
                 holder.getResultText().setText("Sizning javobingiz xato");
             }
-            holder.getResultDetailText().setText("To'g'ri javob " + common.getResponseData().get(position).getCorrectAnswer());
+            holder.getResultDetailText().setText("To'g'ri javob " + common.getExamQuestions().get(position).getCorrectAnswer());
             holder.getOptionA2().setTextColor(Color.BLACK);
             holder.getOptionB2().setTextColor(Color.BLACK);
             holder.getOptionC2().setTextColor(Color.BLACK);
             holder.getOptionD2().setTextColor(Color.BLACK);
             // Mark the answer the user picked
-            switch (common.getLabels().get(position)) {
+            switch (common.getExamAnswers().get(position)) {
                 case "A":
                     holder.getOptionA2().setChecked(true);
                     holder.getOptionA2().setTextColor(highlightColor);

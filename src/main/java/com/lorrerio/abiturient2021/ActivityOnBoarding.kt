@@ -28,7 +28,7 @@ class ActivityOnBoarding : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The theme must be set before the layout is inflated so the views pick it up.
         setTheme(R.style.Theme_Abiturient2021_NoStatusBar)
-        if (PreferenceStore.isLoggedIn(this)) {
+        if (PreferenceStore.isOnboardingDone(this)) {
             startActivity(Intent(this, MainActivity::class.java))
             // Finishing keeps Back from returning to onboarding.
             finish()

@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Common {
     public static final Common INSTANCE = new Common();
 
-    private static ApplicantRecord config = new ApplicantRecord();
+    private static ApplicantRecord applicant = new ApplicantRecord();
 
     /**
-     * Starts at 3600000 and keeps that value until setCacheTimeout replaces it.
+     * Starts at 3600000 and keeps that value until setRemainingTimeMillis replaces it.
      */
-    private static int cacheTimeout = 3600000;
-    private static int lastPosition;
+    private static int remainingTimeMillis = 3600000;
+    private static int elapsedTimeMillis;
     private static int activeTab;
     /**
      * There is no setter, so this value stays fixed for the life of the process.
@@ -37,148 +37,148 @@ public final class Common {
      * Lists without a setter keep the same instance for the whole process. Getters return that
      * live list, not a copy, so a change made by one caller is seen by every other.
      */
-    private static ArrayList<String> titles = new ArrayList<>();
-    private static ArrayList<String> options = new ArrayList<>();
+    private static ArrayList<String> selectedAnswers = new ArrayList<>();
+    private static ArrayList<String> correctAnswers = new ArrayList<>();
     /**
-     * questionNumbers has only a getter; callers fill and clear it in place.
+     * testQuestions has only a getter; callers fill and clear it in place.
      */
-    private static ArrayList<QuestionNumber> questionNumbers = new ArrayList<>();
-    private static ArrayList<BoardingModel> questionItems = new ArrayList<>();
+    private static ArrayList<QuestionNumber> testQuestions = new ArrayList<>();
+    private static ArrayList<BoardingModel> onBoardingItems = new ArrayList<>();
     private static ArrayList<IdModel> pendingItems = new ArrayList<>();
     private static ArrayList<IdModel> doneItems = new ArrayList<>();
     /**
      * The fragment lists hold instances that stay reachable here until a caller removes them.
      */
-    private static ArrayList<QuestionFragment> testItems = new ArrayList<>();
-    private static ArrayList<OnBoardingPageFragment> resultItems = new ArrayList<>();
+    private static ArrayList<QuestionFragment> testPages = new ArrayList<>();
+    private static ArrayList<OnBoardingPageFragment> onBoardingPages = new ArrayList<>();
     /**
-     * responseData and questionItems can be swapped wholesale by their setters. A caller that kept
+     * examQuestions and onBoardingItems can be swapped wholesale by their setters. A caller that kept
      * the old list keeps reading the old contents.
      */
-    private static ArrayList<Data> responseData = new ArrayList<>();
-    private static ArrayList<String> labels = new ArrayList<>();
-    private static ArrayList<com.lorrerio.abiturient2021.ui.fragment.buyTest.startExam.QuestionFragment> examItems = new ArrayList<>();
-    private static int examDuration;
-    private static int totalCount;
-    private static int selectedCount;
+    private static ArrayList<Data> examQuestions = new ArrayList<>();
+    private static ArrayList<String> examAnswers = new ArrayList<>();
+    private static ArrayList<com.lorrerio.abiturient2021.ui.fragment.buyTest.startExam.QuestionFragment> examPages = new ArrayList<>();
+    private static int currentTestPage;
+    private static int currentExamPage;
+    private static int currentOnBoardingPage;
 
     /**
      * The private constructor makes INSTANCE the only instance.
      */
     private Common() {}
 
-    public final void setConfig(ApplicantRecord config) {
-        Intrinsics.checkNotNullParameter(config, "<set-?>");
-        Common.config = config;
+    public final void setApplicant(ApplicantRecord applicant) {
+        Intrinsics.checkNotNullParameter(applicant, "<set-?>");
+        Common.applicant = applicant;
     }
 
     public final void setActiveTab(int activeTab) {
         Common.activeTab = activeTab;
     }
 
-    public final int getSelectedCount() {
-        return selectedCount;
+    public final int getCurrentOnBoardingPage() {
+        return currentOnBoardingPage;
     }
 
-    public final void setSelectedCount(int selectedCount) {
-        Common.selectedCount = selectedCount;
+    public final void setCurrentOnBoardingPage(int currentOnBoardingPage) {
+        Common.currentOnBoardingPage = currentOnBoardingPage;
     }
 
     public final ArrayList<IdModel> getDoneItems() {
         return doneItems;
     }
 
-    public final ArrayList<OnBoardingPageFragment> getResultItems() {
-        return resultItems;
+    public final ArrayList<OnBoardingPageFragment> getOnBoardingPages() {
+        return onBoardingPages;
     }
 
-    public final int getTotalCount() {
-        return totalCount;
+    public final int getCurrentExamPage() {
+        return currentExamPage;
     }
 
-    public final void setTotalCount(int totalCount) {
-        Common.totalCount = totalCount;
+    public final void setCurrentExamPage(int currentExamPage) {
+        Common.currentExamPage = currentExamPage;
     }
 
     public final ArrayList<IdModel> getPendingItems() {
         return pendingItems;
     }
 
-    public final ArrayList<Data> getResponseData() {
-        return responseData;
+    public final ArrayList<Data> getExamQuestions() {
+        return examQuestions;
     }
 
-    public final void setResponseData(ArrayList<Data> responseData) {
-        Intrinsics.checkNotNullParameter(responseData, "<set-?>");
-        Common.responseData = responseData;
+    public final void setExamQuestions(ArrayList<Data> examQuestions) {
+        Intrinsics.checkNotNullParameter(examQuestions, "<set-?>");
+        Common.examQuestions = examQuestions;
     }
 
-    public final ArrayList<String> getLabels() {
-        return labels;
+    public final ArrayList<String> getExamAnswers() {
+        return examAnswers;
     }
 
-    public final ArrayList<com.lorrerio.abiturient2021.ui.fragment.buyTest.startExam.QuestionFragment> getExamItems() {
-        return examItems;
+    public final ArrayList<com.lorrerio.abiturient2021.ui.fragment.buyTest.startExam.QuestionFragment> getExamPages() {
+        return examPages;
     }
 
-    public final ArrayList<QuestionFragment> getTestItems() {
-        return testItems;
+    public final ArrayList<QuestionFragment> getTestPages() {
+        return testPages;
     }
 
-    public final int getExamDuration() {
-        return examDuration;
+    public final int getCurrentTestPage() {
+        return currentTestPage;
     }
 
-    public final void setExamDuration(int examDuration) {
-        Common.examDuration = examDuration;
+    public final void setCurrentTestPage(int currentTestPage) {
+        Common.currentTestPage = currentTestPage;
     }
 
-    public final ArrayList<BoardingModel> getQuestionItems() {
-        return questionItems;
+    public final ArrayList<BoardingModel> getOnBoardingItems() {
+        return onBoardingItems;
     }
 
-    public final void setQuestionItems(ArrayList<BoardingModel> questionItems) {
-        Intrinsics.checkNotNullParameter(questionItems, "<set-?>");
-        Common.questionItems = questionItems;
+    public final void setOnBoardingItems(ArrayList<BoardingModel> onBoardingItems) {
+        Intrinsics.checkNotNullParameter(onBoardingItems, "<set-?>");
+        Common.onBoardingItems = onBoardingItems;
     }
 
-    public final ArrayList<QuestionNumber> getQuestionNumbers() {
-        return questionNumbers;
+    public final ArrayList<QuestionNumber> getTestQuestions() {
+        return testQuestions;
     }
 
     public final String getStoreUrl() {
         return storeUrl;
     }
 
-    public final ArrayList<String> getTitles() {
-        return titles;
+    public final ArrayList<String> getSelectedAnswers() {
+        return selectedAnswers;
     }
 
-    public final int getCacheTimeout() {
-        return cacheTimeout;
+    public final int getRemainingTimeMillis() {
+        return remainingTimeMillis;
     }
 
-    public final void setCacheTimeout(int cacheTimeout) {
-        Common.cacheTimeout = cacheTimeout;
+    public final void setRemainingTimeMillis(int remainingTimeMillis) {
+        Common.remainingTimeMillis = remainingTimeMillis;
     }
 
-    public final int getLastPosition() {
-        return lastPosition;
+    public final int getElapsedTimeMillis() {
+        return elapsedTimeMillis;
     }
 
-    public final void setLastPosition(int lastPosition) {
-        Common.lastPosition = lastPosition;
+    public final void setElapsedTimeMillis(int elapsedTimeMillis) {
+        Common.elapsedTimeMillis = elapsedTimeMillis;
     }
 
-    public final ApplicantRecord getConfig() {
-        return config;
+    public final ApplicantRecord getApplicant() {
+        return applicant;
     }
 
     public final int getActiveTab() {
         return activeTab;
     }
 
-    public final ArrayList<String> getOptions() {
-        return options;
+    public final ArrayList<String> getCorrectAnswers() {
+        return correctAnswers;
     }
 }

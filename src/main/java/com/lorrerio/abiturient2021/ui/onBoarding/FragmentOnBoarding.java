@@ -39,19 +39,19 @@ public final class FragmentOnBoarding extends Fragment {
     private OnboardingBinding binding = null;
 
     /**
-     * Adds one page fragment per item in questionItems and passes its position as "index".
-     * questionItems must already be set.
+     * Adds one page fragment per item in onBoardingItems and passes its position as "index".
+     * onBoardingItems must already be set.
      */
     private final void populateFragments() {
         int i = 0;
-        Common.INSTANCE.getResultItems().clear();
+        Common.INSTANCE.getOnBoardingPages().clear();
 
-        for(int size = Common.INSTANCE.getQuestionItems().size(); i < size; ++i) {
+        for(int size = Common.INSTANCE.getOnBoardingItems().size(); i < size; ++i) {
             Bundle bundle = new Bundle();
             bundle.putInt("index", i);
             Fragment fragment = (Fragment)(new OnBoardingPageFragment());
             fragment.setArguments(bundle);
-            ((ArrayList)Common.INSTANCE.getResultItems()).add(fragment);
+            ((ArrayList)Common.INSTANCE.getOnBoardingPages()).add(fragment);
         }
 
     }
@@ -68,12 +68,12 @@ public final class FragmentOnBoarding extends Fragment {
     private static final void onNextClick(FragmentOnBoarding $this, OnboardingBinding $this_apply, View it) {
 
         // Index 2 is the last of the three items from createOnBoardingItems.
-        // PageChangeListener.onPageSelected keeps selectedCount up to date.
-        if (Common.INSTANCE.getSelectedCount() == 2) {
+        // PageChangeListener.onPageSelected keeps currentOnBoardingPage up to date.
+        if (Common.INSTANCE.getCurrentOnBoardingPage() == 2) {
             PreferenceStore preferences = PreferenceStore.INSTANCE;
             Context context = $this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            preferences.setLoggedIn(context, true);
+            preferences.setOnboardingDone(context, true);
             // Finishing the current activity keeps Back from returning to onboarding.
             $this.requireActivity().finish();
             $this.startActivity(new Intent($this.requireActivity(), MainActivity.class));
@@ -91,7 +91,7 @@ public final class FragmentOnBoarding extends Fragment {
         PreferenceStore preferences = PreferenceStore.INSTANCE;
         Context context = $this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        preferences.setLoggedIn(context, true);
+        preferences.setOnboardingDone(context, true);
         $this.requireActivity().finish();
         $this.startActivity(new Intent($this.requireActivity(), MainActivity.class));
     }
@@ -131,12 +131,12 @@ public final class FragmentOnBoarding extends Fragment {
         });
         Common common = Common.INSTANCE;
         // Must run before the loops below, which take their size from this list.
-        common.setQuestionItems(this.createOnBoardingItems());
+        common.setOnBoardingItems(this.createOnBoardingItems());
         int i = 0;
 
         // One IdModel per page, numbered 0 to size - 1.
         Common.INSTANCE.getDoneItems().clear();
-        for(int size = Common.INSTANCE.getQuestionItems().size(); i < size; ++i) {
+        for(int size = Common.INSTANCE.getOnBoardingItems().size(); i < size; ++i) {
             Common.INSTANCE.getDoneItems().add(new IdModel(i));
         }
 
@@ -147,7 +147,7 @@ public final class FragmentOnBoarding extends Fragment {
         Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        ArrayList fragments = Common.INSTANCE.getResultItems();
+        ArrayList fragments = Common.INSTANCE.getOnBoardingPages();
         OnBoardingPagerAdapter adapter = new OnBoardingPagerAdapter(manager, context, fragments);
         this.getBinding().viewPager.setAdapter(adapter);
         BaseDotsIndicator dotsIndicator = this.getBinding().dotsIndicator;
@@ -171,7 +171,7 @@ public final class FragmentOnBoarding extends Fragment {
         @SuppressLint({"SetTextI18n"})
         public void onPageSelected(int position) {
             // Stores the page index, not a count; onNextClick compares it with 2.
-            Common.INSTANCE.setSelectedCount(position);
+            Common.INSTANCE.setCurrentOnBoardingPage(position);
             if (position == 2) {
                 this.binding.nextDoneTextView.setText("Boshlash");
                 // 8 is View.GONE and 0 is View.VISIBLE. Skip is hidden on the last page, where the

@@ -150,7 +150,7 @@ class FragmentSelectUnivFaculty : Fragment() {
         )
 
         // The record is set in Common before navigating to the exam page.
-        Common.INSTANCE.setConfig(applicant)
+        Common.INSTANCE.setApplicant(applicant)
         findNavController().navigate(FragmentSelectUnivFacultyDirections.toExamPage())
     }
 }

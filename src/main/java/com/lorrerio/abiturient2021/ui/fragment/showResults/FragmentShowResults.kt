@@ -79,32 +79,32 @@ class FragmentShowResults : Fragment() {
         // An index counts as correct when both lists hold equal entries there. Every other index
         // is wrong, so correct plus wrong equals the first list's size.
         if (args.isExam){ // result for exam
-            for (i in ExamState.firstSubjectNames.indices){
-                if (ExamState.firstSubjectNames[i] == ExamState.secondSubjectNames[i]) correctCount++
+            for (i in ExamState.selectedAnswers.indices){
+                if (ExamState.selectedAnswers[i] == ExamState.correctAnswers[i]) correctCount++
                 else wrongCount++
             }
 
-            _binding.totalText.text = ExamState.firstSubjectNames.size.toString()
+            _binding.totalText.text = ExamState.selectedAnswers.size.toString()
 
 
             // For example, 7 correct out of 10 gives 70.0. With no correct answers the division is
             // skipped.
             if (correctCount == 0) scorePercent = 0F
-            else scorePercent = correctCount * 100F / ExamState.firstSubjectNames.size
+            else scorePercent = correctCount * 100F / ExamState.selectedAnswers.size
 
 
         } else{
-            // Practice mode compares Common.titles with Common.options index by index.
-            for (i in Common.INSTANCE.titles.indices){
-                if (Common.INSTANCE.titles[i] == Common.INSTANCE.options[i]) correctCount++
+            // Practice mode compares Common.selectedAnswers with Common.correctAnswers index by index.
+            for (i in Common.INSTANCE.selectedAnswers.indices){
+                if (Common.INSTANCE.selectedAnswers[i] == Common.INSTANCE.correctAnswers[i]) correctCount++
                 else wrongCount++
             }
 
-            _binding.totalText.text = Common.INSTANCE.options.size.toString()
+            _binding.totalText.text = Common.INSTANCE.correctAnswers.size.toString()
 
 
-            if (correctCount == 0 || Common.INSTANCE.options.isNullOrEmpty()) scorePercent = 0F
-            else scorePercent = correctCount * 100F / Common.INSTANCE.options.size
+            if (correctCount == 0 || Common.INSTANCE.correctAnswers.isNullOrEmpty()) scorePercent = 0F
+            else scorePercent = correctCount * 100F / Common.INSTANCE.correctAnswers.size
 
 
         }
@@ -115,11 +115,11 @@ class FragmentShowResults : Fragment() {
             // Shared exam and practice state is emptied before going to start, so the next session
             // begins fresh.
             ExamState.onlineQuestions.clear()
-            ExamState.firstSubjectNames.clear()
-            ExamState.secondSubjectNames.clear()
-            Common.INSTANCE.titles.clear()
-            Common.INSTANCE.options.clear()
-            Common.INSTANCE.questionNumbers.clear()
+            ExamState.selectedAnswers.clear()
+            ExamState.correctAnswers.clear()
+            Common.INSTANCE.selectedAnswers.clear()
+            Common.INSTANCE.correctAnswers.clear()
+            Common.INSTANCE.testQuestions.clear()
 
             if (interstitialAd != null)
                 interstitialAd?.show(requireActivity())
@@ -135,11 +135,11 @@ class FragmentShowResults : Fragment() {
                 // back stack.
                 override fun handleOnBackPressed() {
                     ExamState.onlineQuestions.clear()
-                    ExamState.firstSubjectNames.clear()
-                    ExamState.secondSubjectNames.clear()
-                    Common.INSTANCE.titles.clear()
-                    Common.INSTANCE.options.clear()
-                    Common.INSTANCE.questionNumbers.clear()
+                    ExamState.selectedAnswers.clear()
+                    ExamState.correctAnswers.clear()
+                    Common.INSTANCE.selectedAnswers.clear()
+                    Common.INSTANCE.correctAnswers.clear()
+                    Common.INSTANCE.testQuestions.clear()
 
                     if (interstitialAd != null)
                         interstitialAd?.show(requireActivity())
@@ -180,11 +180,11 @@ class FragmentShowResults : Fragment() {
             wrongCount = 0
             scorePercent = 0F
             ExamState.onlineQuestions.clear()
-            ExamState.firstSubjectNames.clear()
-            ExamState.secondSubjectNames.clear()
-            Common.INSTANCE.titles.clear()
-            Common.INSTANCE.options.clear()
-            Common.INSTANCE.questionNumbers.clear()
+            ExamState.selectedAnswers.clear()
+            ExamState.correctAnswers.clear()
+            Common.INSTANCE.selectedAnswers.clear()
+            Common.INSTANCE.correctAnswers.clear()
+            Common.INSTANCE.testQuestions.clear()
             // Retry reopens the same mode that produced these results.
             val next = ShowResultsDirections.actionToExam(args.isExam)
             findNavController().navigate( next )

@@ -71,7 +71,7 @@ class FragmentTestQuestions :
 
     private fun onSubmitClicked(view: View) {
         // unanswered questions are marked with "E"; ask before finishing
-        if (Common.INSTANCE.titles.contains("E")) {
+        if (Common.INSTANCE.selectedAnswers.contains("E")) {
             // The dialog gets this fragment as its FinishExamListener, so confirming ends in
             // onExitConfirmed.
             val dialog = ExitDialog(this)
@@ -82,7 +82,7 @@ class FragmentTestQuestions :
                 TestQuestionsDirections.Companion.actionToShowResults(false)
             // Cleared before leaving so the result screen and the next exam do not see a stale
             // page index.
-            Common.INSTANCE.examDuration = 0
+            Common.INSTANCE.currentTestPage = 0
             findNavController().navigate(action)
         }
     }
@@ -91,9 +91,9 @@ class FragmentTestQuestions :
         startTimer()
         // One "E" per question. onSubmitClicked treats any remaining "E" as an unanswered
         // question.
-        Common.INSTANCE.titles.clear()
-        for (i in Common.INSTANCE.questionNumbers.indices) {
-            Common.INSTANCE.titles.add("E")
+        Common.INSTANCE.selectedAnswers.clear()
+        for (i in Common.INSTANCE.testQuestions.indices) {
+            Common.INSTANCE.selectedAnswers.add("E")
         }
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
@@ -107,18 +107,18 @@ class FragmentTestQuestions :
 
             @SuppressLint("SetTextI18n")
             override fun onPageSelected(position: Int) {
-                // Common.examDuration holds the selected page index here. Every exit path resets
+                // Common.currentTestPage holds the selected page index here. Every exit path resets
                 // it to 0.
-                Common.INSTANCE.examDuration = position
+                Common.INSTANCE.currentTestPage = position
                 questionIndex = position
             }
         })
-        // Reset the loader's static state before a new adapter is built over Common.testItems.
+        // Reset the loader's static state before a new adapter is built over Common.testPages.
         QuestionLoader.reset()
         val adapter = TestsPagerAdapter(
             childFragmentManager,
             requireContext(),
-            Common.INSTANCE.testItems
+            Common.INSTANCE.testPages
         )
         binding.viewPager.adapter = adapter
         binding.viewPager.setPageTransformer(true, ke.b_2())
@@ -147,7 +147,7 @@ class FragmentTestQuestions :
 
     private fun startTimer() {
         // Cancel any earlier timer so that calling refresh again never leaves two timers ticking
-        // and both decrementing Common.cacheTimeout.
+        // and both decrementing Common.remainingTimeMillis.
         if (::countDownTimer.isInitialized)
             countDownTimer.cancel()
         // 3600000 ms is a 60-minute exam, ticking once per second.
@@ -171,15 +171,15 @@ class FragmentTestQuestions :
                             )
                 ))
                 // Decremented once per tick so resetTimer can derive elapsed time. If it started
-                // at 3600000, after 90 ticks lastPosition becomes 90000.
-                Common.INSTANCE.cacheTimeout -= 1000
+                // at 3600000, after 90 ticks elapsedTimeMillis becomes 90000.
+                Common.INSTANCE.remainingTimeMillis -= 1000
             }
         }.start()
     }
 
     private fun resetTimer() {
         // Computed before cancelling, from whatever ticks have already run.
-        Common.INSTANCE.lastPosition = 3600000 - Common.INSTANCE.cacheTimeout
+        Common.INSTANCE.elapsedTimeMillis = 3600000 - Common.INSTANCE.remainingTimeMillis
         if (::countDownTimer.isInitialized)
             countDownTimer.cancel()
     }
@@ -224,7 +224,7 @@ class FragmentTestQuestions :
 
     override fun onExitConfirmed() {
         resetTimer()
-        Common.INSTANCE.examDuration = 0
+        Common.INSTANCE.currentTestPage = 0
         val action =
             TestQuestionsDirections.Companion.actionToShowResults(false)
         findNavController().navigate(action)
@@ -295,14 +295,14 @@ class FragmentTestQuestions :
                         return@observe
                     }
                     // A recreated view gets the questions again: they replace those already held.
-                    Common.INSTANCE.questionNumbers.clear()
-                    Common.INSTANCE.options.clear()
+                    Common.INSTANCE.testQuestions.clear()
+                    Common.INSTANCE.correctAnswers.clear()
 
                     for (i in it.indices) {
-                        Common.INSTANCE.questionNumbers.add(it[i])
+                        Common.INSTANCE.testQuestions.add(it[i])
                         // Throws if any question has a null correctAnswer. Items are added in list
-                        // order, so indices line up with questionNumbers.
-                        Common.INSTANCE.options.add(it[i].correctAnswer!!)
+                        // order, so indices line up with testQuestions.
+                        Common.INSTANCE.correctAnswers.add(it[i].correctAnswer!!)
                     }
                     loader.load()
                 })
@@ -314,10 +314,10 @@ class FragmentTestQuestions :
                 OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Clear the shared exam state so the next exam starts from empty lists.
-                    Common.INSTANCE.questionNumbers.clear()
-                    Common.INSTANCE.titles.clear()
-                    Common.INSTANCE.options.clear()
-                    Common.INSTANCE.examDuration = 0
+                    Common.INSTANCE.testQuestions.clear()
+                    Common.INSTANCE.selectedAnswers.clear()
+                    Common.INSTANCE.correctAnswers.clear()
+                    Common.INSTANCE.currentTestPage = 0
                     if (this@FragmentTestQuestions::countDownTimer.isInitialized)
                         countDownTimer.cancel()
                     if (interstitialAd != null) {

@@ -19,7 +19,7 @@ import app.ui.binding.FragmentOnlineExamBinding;
 
 /**
  * Shows one question picked by the "index" argument from the shared list in Common, and stores the
- * chosen option letter at that index in Common's titles list.
+ * chosen option letter at that index in Common's selectedAnswers list.
  */
 public final class QuestionFragment extends Fragment {
 
@@ -53,12 +53,12 @@ public final class QuestionFragment extends Fragment {
         // The index is zero-based and the counter shows it plus one, so index 0 of 30 questions
         // reads "Savol 1/30".
         questionIndex = requireArguments().getInt("index", -1);
-        questionNumber = Common.INSTANCE.getQuestionNumbers().get(questionIndex);
+        questionNumber = Common.INSTANCE.getTestQuestions().get(questionIndex);
 
         FragmentOnlineExamBinding binding = getBinding();
 
         // Set question counter
-        binding.questionCounter.setText("Savol " + (questionIndex + 1) + "/" + Common.INSTANCE.getQuestionNumbers().size());
+        binding.questionCounter.setText("Savol " + (questionIndex + 1) + "/" + Common.INSTANCE.getTestQuestions().size());
 
         // Set question content
         if (questionNumber.getIsImage() == 1) {
@@ -96,18 +96,18 @@ public final class QuestionFragment extends Fragment {
     }
 
     private void chooseAnswerA(View view) {
-        Common.INSTANCE.getTitles().set(questionIndex, "A");
+        Common.INSTANCE.getSelectedAnswers().set(questionIndex, "A");
     }
 
     private void chooseAnswerB(View view) {
-        Common.INSTANCE.getTitles().set(questionIndex, "B");
+        Common.INSTANCE.getSelectedAnswers().set(questionIndex, "B");
     }
 
     private void chooseAnswerC(View view) {
-        Common.INSTANCE.getTitles().set(questionIndex, "C");
+        Common.INSTANCE.getSelectedAnswers().set(questionIndex, "C");
     }
 
     private void chooseAnswerD(View view) {
-        Common.INSTANCE.getTitles().set(questionIndex, "D");
+        Common.INSTANCE.getSelectedAnswers().set(questionIndex, "D");
     }
 }

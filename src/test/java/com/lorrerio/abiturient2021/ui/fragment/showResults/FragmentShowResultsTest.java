@@ -18,8 +18,8 @@ public class FragmentShowResultsTest extends AppTest {
     @Test
     public void examResultsCountTheAnswersThatMatchTheRightOnes() throws Exception {
         // Answers given (an unanswered "E" is wrong) against the right answers.
-        ExamState.firstSubjectNames.addAll(Arrays.asList("A", "B", "E", "D"));
-        ExamState.secondSubjectNames.addAll(Arrays.asList("A", "C", "C", "D"));
+        ExamState.selectedAnswers.addAll(Arrays.asList("A", "B", "E", "D"));
+        ExamState.correctAnswers.addAll(Arrays.asList("A", "C", "C", "D"));
         launch();
         Bundle args = new Bundle();
         args.putBoolean("isExam", true);

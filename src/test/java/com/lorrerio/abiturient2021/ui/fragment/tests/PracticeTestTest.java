@@ -38,7 +38,7 @@ public class PracticeTestTest extends AppTest {
         ViewPager pager = waitForPages(4);
         answer(pager, 0, R.id.optionB);   // right
         answer(pager, 1, R.id.optionC);   // wrong
-        assertEquals("Savol 2/4", text(Common.INSTANCE.getTestItems().get(1).requireView(), R.id.questionCounter));
+        assertEquals("Savol 2/4", text(Common.INSTANCE.getTestPages().get(1).requireView(), R.id.questionCounter));
 
         // Two left unanswered: finishing asks first.
         view(R.id.finish).performClick();
@@ -70,9 +70,9 @@ public class PracticeTestTest extends AppTest {
         waitForScreen(R.id.fragmentTestQuestions);
         waitForPages(4);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(4, Common.INSTANCE.getQuestionNumbers().size());
-        assertEquals(4, Common.INSTANCE.getOptions().size());
-        assertEquals(4, Common.INSTANCE.getTitles().size());
+        assertEquals(4, Common.INSTANCE.getTestQuestions().size());
+        assertEquals(4, Common.INSTANCE.getCorrectAnswers().size());
+        assertEquals(4, Common.INSTANCE.getSelectedAnswers().size());
     }
 
     @Test
@@ -102,7 +102,7 @@ public class PracticeTestTest extends AppTest {
     private void answer(ViewPager pager, int page, int option) {
         pager.setCurrentItem(page, false);
         idle();
-        Common.INSTANCE.getTestItems().get(page).requireView().findViewById(option).performClick();
+        Common.INSTANCE.getTestPages().get(page).requireView().findViewById(option).performClick();
     }
 
     private void assertResults(String correct, String wrong, String percent) {

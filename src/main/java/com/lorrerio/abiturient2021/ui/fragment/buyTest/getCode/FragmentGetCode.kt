@@ -63,14 +63,14 @@ class FragmentGetCode : BaseGetCodeFragment() {
             if (it.success) {
                 // Shared exam state is emptied before refilling, so nothing from an earlier
                 // attempt remains.
-                Common.INSTANCE.examItems.clear()
-                Common.INSTANCE.responseData.clear()
-                Common.INSTANCE.labels.clear()
-                Common.INSTANCE.totalCount = 0
-                Common.INSTANCE.responseData = it.list.data as ArrayList<Data>
+                Common.INSTANCE.examPages.clear()
+                Common.INSTANCE.examQuestions.clear()
+                Common.INSTANCE.examAnswers.clear()
+                Common.INSTANCE.currentExamPage = 0
+                Common.INSTANCE.examQuestions = it.list.data as ArrayList<Data>
                 // one label per question
                 it.list.data.forEach { _ ->
-                    Common.INSTANCE.labels.add("E")
+                    Common.INSTANCE.examAnswers.add("E")
                 }
                 findNavController().navigate(
                     FragmentGetCodeDirections.actionToStartExam(

@@ -51,14 +51,14 @@ public final class FragmentDisplayResults extends Fragment {
         FragmentDisplayResultsBinding b = binding;
 
         b.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        b.recyclerView.setAdapter(new ResultAdapter(requireContext(), Common.INSTANCE.getResponseData()));
+        b.recyclerView.setAdapter(new ResultAdapter(requireContext(), Common.INSTANCE.getExamQuestions()));
         b.recyclerView.setHasFixedSize(true);
 
-        CalcResult result = ScoreCalculator.calculate(Common.INSTANCE.getResponseData(), Common.INSTANCE.getLabels());
+        CalcResult result = ScoreCalculator.calculate(Common.INSTANCE.getExamQuestions(), Common.INSTANCE.getExamAnswers());
 
         b.totalScore.setText(result.getTotalScore());
         // Shows correct answers over the question count, e.g. 45 right of 90 reads "45/90".
-        b.correctAnswers.setText(result.getTotalNum() + "/" + Common.INSTANCE.getResponseData().size());
+        b.correctAnswers.setText(result.getTotalNum() + "/" + Common.INSTANCE.getExamQuestions().size());
 
         //Bosh sahifaga qaytarish
         b.backToHome.setOnClickListener(v -> navigateHome(FragmentDisplayResults.this,v));

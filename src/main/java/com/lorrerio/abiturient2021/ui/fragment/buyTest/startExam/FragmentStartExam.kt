@@ -44,9 +44,9 @@ class FragmentStartExam : BaseHiltFragment(), ExitDialog.FinishExamListener {
     }
 
     override fun onExitConfirmed() {
-        // The score is computed from the same shared Common.responseData and Common.labels as the
+        // The score is computed from the same shared Common.examQuestions and Common.examAnswers as the
         // direct path, so both paths send the same fields.
-        val calculatedData = ScoreCalculator.calculate(Common.INSTANCE.responseData, Common.INSTANCE.labels)
+        val calculatedData = ScoreCalculator.calculate(Common.INSTANCE.examQuestions, Common.INSTANCE.examAnswers)
         viewModel.uploadData(
             totalScore = calculatedData.totalScore,
             firstScore = calculatedData.firstSubject,
@@ -83,27 +83,27 @@ class FragmentStartExam : BaseHiltFragment(), ExitDialog.FinishExamListener {
 
     private fun addPagerFragments() {
         // The pages of an earlier view are dropped, then one is appended per question in index
-        // order, so page i shows responseData[i] through the "index" argument.
-        Common.INSTANCE.examItems.clear()
-        for (i in Common.INSTANCE.responseData.indices) {
+        // order, so page i shows examQuestions[i] through the "index" argument.
+        Common.INSTANCE.examPages.clear()
+        for (i in Common.INSTANCE.examQuestions.indices) {
             val bundle = Bundle()
             bundle.putInt("index", i)
             val questionFragment = QuestionFragment()
             questionFragment.arguments = bundle
-            Common.INSTANCE.examItems.add(questionFragment)
+            Common.INSTANCE.examPages.add(questionFragment)
         }
     }
 
     private fun onStartClick(view: View) {
-        // Any label equal to "E" still in Common.labels routes the finish button through
+        // Any label equal to "E" still in Common.examAnswers routes the finish button through
         // ExitDialog; only without one is the score uploaded straight away.
-        if (Common.INSTANCE.labels.contains("E")) {
+        if (Common.INSTANCE.examAnswers.contains("E")) {
             ExitDialog(this).show(parentFragmentManager, tag)
         } else {
-            // PageChangeListener keeps writing the selected page index into Common.totalCount. It
+            // PageChangeListener keeps writing the selected page index into Common.currentExamPage. It
             // is set back to 0 before the direct upload.
-            Common.INSTANCE.totalCount = 0
-            val calculatedData = ScoreCalculator.calculate(Common.INSTANCE.responseData, Common.INSTANCE.labels)
+            Common.INSTANCE.currentExamPage = 0
+            val calculatedData = ScoreCalculator.calculate(Common.INSTANCE.examQuestions, Common.INSTANCE.examAnswers)
             viewModel.uploadData(
                 totalScore = calculatedData.totalScore,
                 firstScore = calculatedData.firstSubject,
@@ -122,7 +122,7 @@ class FragmentStartExam : BaseHiltFragment(), ExitDialog.FinishExamListener {
         val pagerAdapter = StartExamPagerAdapter(
             childFragmentManager,
             requireContext(),
-            Common.INSTANCE.examItems,
+            Common.INSTANCE.examPages,
         )
         binding!!.viewPager.setAdapter(pagerAdapter)
         binding!!.viewPager.setPageTransformer(true, b_2())
@@ -149,7 +149,7 @@ class FragmentStartExam : BaseHiltFragment(), ExitDialog.FinishExamListener {
         }
 
         override fun onPageSelected(position: Int) {
-            Common.INSTANCE.totalCount = position
+            Common.INSTANCE.currentExamPage = position
         }
 
         override fun onPageScrollStateChanged(state: Int) {}

@@ -44,12 +44,12 @@ public final class QuestionFragment extends Fragment {
         // which get() rejects.
         questionIndex = requireArguments().getInt("index", -1);
 
-        question = Common.INSTANCE.getResponseData().get(questionIndex);
+        question = Common.INSTANCE.getExamQuestions().get(questionIndex);
 
         FragmentOnlineExamBinding b = binding;
 
         // Shown 1-based: index 0 of 90 reads "Savol 1/90".
-        b.questionCounter.setText("Savol " + (questionIndex + 1) + "/" + Common.INSTANCE.getResponseData().size());
+        b.questionCounter.setText("Savol " + (questionIndex + 1) + "/" + Common.INSTANCE.getExamQuestions().size());
 
         //Rasmli savol bo'lsa rasm, aks holda savol matni ko'rsatiladi
         if ("1".equals(question.isImage())) {
@@ -82,22 +82,22 @@ public final class QuestionFragment extends Fragment {
 
 
     /**
-     * Writes into Common's labels at getTotalCount(). ArrayList.set does not grow the list, so
-     * that slot must already exist. ScoreCalculator reads these labels by question position.
+     * Writes into Common's examAnswers at getCurrentExamPage(). ArrayList.set does not grow the list, so
+     * that slot must already exist. ScoreCalculator reads these answers by question position.
      */
     private static void selectOptionA(View view) {
-        Common.INSTANCE.getLabels().set(Common.INSTANCE.getTotalCount(), "A");
+        Common.INSTANCE.getExamAnswers().set(Common.INSTANCE.getCurrentExamPage(), "A");
     }
 
     private static void selectOptionB(View view) {
-        Common.INSTANCE.getLabels().set(Common.INSTANCE.getTotalCount(), "B");
+        Common.INSTANCE.getExamAnswers().set(Common.INSTANCE.getCurrentExamPage(), "B");
     }
 
     private static void selectOptionC(View view) {
-        Common.INSTANCE.getLabels().set(Common.INSTANCE.getTotalCount(), "C");
+        Common.INSTANCE.getExamAnswers().set(Common.INSTANCE.getCurrentExamPage(), "C");
     }
 
     private static void selectOptionD(View view) {
-        Common.INSTANCE.getLabels().set(Common.INSTANCE.getTotalCount(), "D");
+        Common.INSTANCE.getExamAnswers().set(Common.INSTANCE.getCurrentExamPage(), "D");
     }
 }

@@ -71,7 +71,7 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
     override fun onExitConfirmed() {
         if (navArgs.isReview) {
             stopCountdown()
-            ExamState.answeredCount = 0
+            ExamState.currentQuestion = 0
             val action = FragmentOnlineExamDirections.actionToFragmentShowResults(true)
             findNavController().navigate(action)
         } else {
@@ -82,15 +82,15 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
             repeat(ExamState.onlineQuestions.size) { index ->
                 when (index) {
                     in 0..44 -> {
-                        if (ExamState.firstSubjectNames[index] == ExamState.secondSubjectNames[index]) math += 1
+                        if (ExamState.selectedAnswers[index] == ExamState.correctAnswers[index]) math += 1
                     }
 
                     in 45..74 -> {
-                        if (ExamState.firstSubjectNames[index] == ExamState.secondSubjectNames[index]) physics += 1
+                        if (ExamState.selectedAnswers[index] == ExamState.correctAnswers[index]) physics += 1
                     }
 
                     else -> {
-                        if (ExamState.firstSubjectNames[index] == ExamState.secondSubjectNames[index]) biology += 1
+                        if (ExamState.selectedAnswers[index] == ExamState.correctAnswers[index]) biology += 1
                     }
                 }
             }
@@ -102,14 +102,14 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
             val score: Float = mathScore + physicsScore + biologyScore
 
             viewModel.postScores(
-                applicant_name = Common.INSTANCE.config.applicantName?.replace("'", "_")
+                applicant_name = Common.INSTANCE.applicant.applicantName?.replace("'", "_")
                     ?.replace("\u02bc", "_")
                     ?.replace("\u02bb", "_")!!,
-                applicant_region = Common.INSTANCE.config.applicantRegion!!,
-                applied_university = Common.INSTANCE.config.appliedUniversity!!,
-                applied_faculty = Common.INSTANCE.config.appliedFaculty!!,
-                quiz_id = Common.INSTANCE.config.univId,
-                correct_count = Common.INSTANCE.config.facultyId,
+                applicant_region = Common.INSTANCE.applicant.applicantRegion!!,
+                applied_university = Common.INSTANCE.applicant.appliedUniversity!!,
+                applied_faculty = Common.INSTANCE.applicant.appliedFaculty!!,
+                quiz_id = Common.INSTANCE.applicant.univId,
+                correct_count = Common.INSTANCE.applicant.facultyId,
                 block1 = score,
                 block2 = mathScore,
                 block3 = physicsScore,
@@ -135,10 +135,10 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
             binding!!.progress.isVisible = false
             // A recreated view gets the questions again: they replace those already held.
             ExamState.onlineQuestions.clear()
-            ExamState.secondSubjectNames.clear()
+            ExamState.correctAnswers.clear()
             repeat(res!!.size) {
                 ExamState.onlineQuestions.add(res[it])
-                ExamState.secondSubjectNames.add(res[it].correctAnswer)
+                ExamState.correctAnswers.add(res[it].correctAnswer)
             }
             onlineExamController.prepareQuestions()
         }
@@ -165,7 +165,7 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
         viewModel.result.observe(viewLifecycleOwner) {
             stopCountdown()
             val action = FragmentOnlineExamDirections.actionToFragmentShowResults(true)
-            ExamState.answeredCount = 0
+            ExamState.currentQuestion = 0
             findNavController().navigate(action)
         }
 
@@ -209,7 +209,7 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
             )
 
             Paper.book().write("examList", examModelList)
-            PreferenceStore.setLanguage(requireContext(), usedVariantNumbers!!.size)
+            PreferenceStore.setUsedVariantCount(requireContext(), usedVariantNumbers!!.size)
 
             loadTest(variantNumber)
         }
@@ -222,9 +222,9 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
 
     private fun setupViewPager() {
         startCountdown()
-        ExamState.firstSubjectNames.clear()
+        ExamState.selectedAnswers.clear()
         repeat(ExamState.onlineQuestions.size) {
-            ExamState.firstSubjectNames.add("E")
+            ExamState.selectedAnswers.add("E")
         }
         binding!!.viewPager.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
@@ -237,7 +237,7 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
 
             @SuppressLint("SetTextI18n")
             override fun onPageSelected(position: Int) {
-                ExamState.answeredCount = position
+                ExamState.currentQuestion = position
                 currentPosition = position
             }
 
@@ -283,7 +283,7 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
                                 )
                             )
                         )
-                        ExamState.examDurationMillis -= 1000
+                        ExamState.remainingTimeMillis -= 1000
                     }
 
                     override fun onFinish() {
@@ -313,10 +313,10 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
             binding!!.progress.isVisible = false
             // A recreated view gets the questions again: they replace those already held.
             ExamState.onlineQuestions.clear()
-            ExamState.secondSubjectNames.clear()
+            ExamState.correctAnswers.clear()
             repeat(res!!.size) {
                 ExamState.onlineQuestions.add(res[it])
-                ExamState.secondSubjectNames.add(res[it].correctAnswer)
+                ExamState.correctAnswers.add(res[it].correctAnswer)
             }
             onlineExamController.prepareQuestions()
         }
@@ -341,16 +341,16 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
      * Stop the countdown timer
      */
     private fun stopCountdown() {
-        ExamState.questionIndex = 3 * 60 * 60 * 1000 - ExamState.examDurationMillis
+        ExamState.elapsedTimeMillis = 3 * 60 * 60 * 1000 - ExamState.remainingTimeMillis
         ExamState.examTimer?.cancel()
     }
 
     override fun resetSession() {
         ExamState.examTimer?.cancel()
         ExamState.onlineQuestions.clear()
-        ExamState.firstSubjectNames.clear()
-        ExamState.secondSubjectNames.clear()
-        ExamState.answeredCount = 0
+        ExamState.selectedAnswers.clear()
+        ExamState.correctAnswers.clear()
+        ExamState.currentQuestion = 0
         findNavController().popBackStack()
     }
 

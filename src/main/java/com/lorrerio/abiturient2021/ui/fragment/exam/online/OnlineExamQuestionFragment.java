@@ -42,30 +42,30 @@ public final class OnlineExamQuestionFragment extends Fragment {
   }
 
   /**
-   * Each option writes its letter at position ExamState.answeredCount, replacing any earlier
+   * Each option writes its letter at position ExamState.currentQuestion, replacing any earlier
    * letter there. That slot must already exist, or set throws.
    */
   private static final void onOptionA(View view) {
-    ExamState.firstSubjectNames.set(ExamState.answeredCount, "A");
-    List<String> answers = ExamState.firstSubjectNames;
+    ExamState.selectedAnswers.set(ExamState.currentQuestion, "A");
+    List<String> answers = ExamState.selectedAnswers;
     System.out.println(answers);
   }
 
   private static final void onOptionB(View view) {
-    ExamState.firstSubjectNames.set(ExamState.answeredCount, "B");
-    List<String> answers = ExamState.firstSubjectNames;
+    ExamState.selectedAnswers.set(ExamState.currentQuestion, "B");
+    List<String> answers = ExamState.selectedAnswers;
     System.out.println(answers);
   }
 
   private static final void onOptionC(View view) {
-    ExamState.firstSubjectNames.set(ExamState.answeredCount, "C");
-    List<String> answers = ExamState.firstSubjectNames;
+    ExamState.selectedAnswers.set(ExamState.currentQuestion, "C");
+    List<String> answers = ExamState.selectedAnswers;
     System.out.println(answers);
   }
 
   private static final void onOptionD(View view) {
-    ExamState.firstSubjectNames.set(ExamState.answeredCount, "D");
-    List<String> answers = ExamState.firstSubjectNames;
+    ExamState.selectedAnswers.set(ExamState.currentQuestion, "D");
+    List<String> answers = ExamState.selectedAnswers;
     System.out.println(answers);
   }
 

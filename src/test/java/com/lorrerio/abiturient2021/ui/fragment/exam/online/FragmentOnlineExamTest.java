@@ -38,7 +38,7 @@ public class FragmentOnlineExamTest extends AppTest {
 
         // Right answers at the edges of the parts: 44 (mandatory), 45 and 74 (first block), 75 (second).
         for (int index : new int[]{44, 45, 74, 75}) {
-            ExamState.firstSubjectNames.set(index, ExamState.secondSubjectNames.get(index));
+            ExamState.selectedAnswers.set(index, ExamState.correctAnswers.get(index));
         }
         ((FragmentOnlineExam) currentFragment()).onExitConfirmed();
         waitForScreen(R.id.fragmentShowResults);
@@ -65,8 +65,8 @@ public class FragmentOnlineExamTest extends AppTest {
         waitForPages();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(105, ExamState.onlineQuestions.size());
-        assertEquals(105, ExamState.secondSubjectNames.size());
-        assertEquals(105, ExamState.firstSubjectNames.size());
+        assertEquals(105, ExamState.correctAnswers.size());
+        assertEquals(105, ExamState.selectedAnswers.size());
 
         // A failed post says so; once the three hours run out the exam is sent as it stands.
         int port = URI.create(StubServer.baseUrl()).getPort();
@@ -96,7 +96,7 @@ public class FragmentOnlineExamTest extends AppTest {
         applicant.setAppliedFaculty("Fizika");
         applicant.setUnivId(1);
         applicant.setFacultyId(2);
-        Common.INSTANCE.setConfig(applicant);
+        Common.INSTANCE.setApplicant(applicant);
         nav.navigate(R.id.fragmentOnlineExam, FragmentExamSelectSubjectsDirections.Companion
                 .actionStartTest("Matematika", "Fizika", false, 0, "").getArguments());
         waitForPages();
@@ -104,6 +104,6 @@ public class FragmentOnlineExamTest extends AppTest {
 
     private void waitForPages() throws InterruptedException {
         waitForScreen(R.id.fragmentOnlineExam);
-        waitFor(() -> ((ViewPager) view(R.id.viewPager)).getAdapter() != null && ExamState.firstSubjectNames.size() == 105);
+        waitFor(() -> ((ViewPager) view(R.id.viewPager)).getAdapter() != null && ExamState.selectedAnswers.size() == 105);
     }
 }

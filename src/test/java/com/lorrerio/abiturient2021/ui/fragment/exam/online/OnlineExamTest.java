@@ -60,7 +60,7 @@ public class OnlineExamTest extends AppTest {
         View page = ExamState.examFragments.get(0).requireView();
         String firstQuestion = text(page, R.id.questionText);
         page.findViewById(R.id.optionB).performClick();
-        assertEquals("B", ExamState.firstSubjectNames.get(0));
+        assertEquals("B", ExamState.selectedAnswers.get(0));
         view(R.id.finish).performClick();
         clickInDialog(R.id.finish);
         waitForScreen(R.id.fragmentShowResults);
