@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,9 +95,8 @@ public final class CategoryAdapter2 extends RecyclerView.Adapter<CategoryAdapter
             } else {
                 this.itemView.setSelected(false);
                 this.binding.onlineSubjects.setTextColor(context.getColor(R.color.black));
-                // -1 is the ARGB int for opaque white, replacing the green given to a selected
-                // row.
-                this.binding.cardView.setCardBackgroundColor(-1);
+                // White replaces the green given to a selected row.
+                this.binding.cardView.setCardBackgroundColor(Color.WHITE);
             }
 
         }

@@ -174,11 +174,10 @@ public final class FragmentOnBoarding extends Fragment {
             Common.INSTANCE.setCurrentOnBoardingPage(position);
             if (position == 2) {
                 this.binding.nextDoneTextView.setText("Boshlash");
-                // 8 is View.GONE and 0 is View.VISIBLE. Skip is hidden on the last page, where the
-                // main button already leaves onboarding.
-                this.binding.skipTextView.setVisibility(8);
+                // Skip is hidden on the last page, where the main button already leaves onboarding.
+                this.binding.skipTextView.setVisibility(View.GONE);
             } else {
-                this.binding.skipTextView.setVisibility(0);
+                this.binding.skipTextView.setVisibility(View.VISIBLE);
                 this.binding.nextDoneTextView.setText("Next");
             }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -44,8 +45,7 @@ public final class FragmentBuyCourse extends Fragment {
         BuyFragmentBinding inflate = BuyFragmentBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         setBinding(inflate);
-        // 512 = WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
-        requireActivity().getWindow().addFlags(512);
+        requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         ConstraintLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
@@ -56,14 +56,14 @@ public final class FragmentBuyCourse extends Fragment {
         // Clears the window flag added in onCreateView, so it does not stay on the window after
         // this screen.
         super.onDetach();
-        this.requireActivity().getWindow().clearFlags(512);
+        this.requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         // Cleared here as well. Clearing a flag that is already off leaves the window unchanged.
-        this.requireActivity().getWindow().clearFlags(512);
+        this.requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
     }
 
     @Override

@@ -3,10 +3,12 @@ package com.lorrerio.abiturient2021.ui.fragment.exam;
 import androidx.transition.Slide;
 import androidx.transition.Transition;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
@@ -55,22 +57,22 @@ public final class FragmentExamDescription extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        // Window flag 512 is added in onViewCreated. Clearing it here and in onStop keeps it from staying on the
+        // FLAG_LAYOUT_NO_LIMITS is added in onViewCreated. Clearing it here and in onStop keeps it from staying on the
         // activity window after leaving this screen.
-        requireActivity().getWindow().clearFlags(512);
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        requireActivity().getWindow().clearFlags(512);
+        requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        requireActivity().getWindow().addFlags(512);
+        requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         ExamDescriptionBinding binding = getBinding();
         Glide.with(requireContext()).load(com.lorrerio.abiturient2021.R.drawable.online_exam_img).into(binding.imageView);
         binding.contentScroll.actionButton.setOnClickListener(new View.OnClickListener() {
@@ -91,7 +93,7 @@ public final class FragmentExamDescription extends Fragment {
         containerTransform.setStartView(requireActivity().findViewById(com.lorrerio.abiturient2021.R.id.fab));
         containerTransform.setEndView(getBinding().container);
         containerTransform.setDuration(getResources().getInteger(com.lorrerio.abiturient2021.R.integer.reply_motion_duration_large));
-        containerTransform.setScrimColor(0);
+        containerTransform.setScrimColor(Color.TRANSPARENT);
         setEnterTransition(containerTransform);
         // A separate transition with the medium duration, targeted only at the coordinator view.
         Transition transition = new Slide();

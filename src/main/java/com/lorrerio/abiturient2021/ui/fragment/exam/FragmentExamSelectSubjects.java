@@ -69,7 +69,7 @@ public final class FragmentExamSelectSubjects extends Fragment implements Catego
             Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             styleTarget = null;
         }
-        styleTarget.setProgressStyle(0);
+        styleTarget.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         ProgressDialog dismissTarget = this.progressDialog;
         if (dismissTarget == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
@@ -86,7 +86,7 @@ public final class FragmentExamSelectSubjects extends Fragment implements Catego
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 dismissProgress();
                 if (FragmentExamSelectSubjects.this.getContext() != null)
-                    Toast.makeText(FragmentExamSelectSubjects.this.getContext(), "Qayta urinib ko'ring", 0).show();
+                    Toast.makeText(FragmentExamSelectSubjects.this.getContext(), "Qayta urinib ko'ring", Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -109,7 +109,7 @@ public final class FragmentExamSelectSubjects extends Fragment implements Catego
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
-                        Toast.makeText(FragmentExamSelectSubjects.this.getContext(), "Qayta urinib ko'ring", 0).show();
+                        Toast.makeText(FragmentExamSelectSubjects.this.getContext(), "Qayta urinib ko'ring", Toast.LENGTH_SHORT).show();
                         dismissProgress();
                     }
 
@@ -128,7 +128,7 @@ public final class FragmentExamSelectSubjects extends Fragment implements Catego
             Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
             styleTarget = null;
         }
-        styleTarget.setProgressStyle(0);
+        styleTarget.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         ProgressDialog cancelTarget = this.progressDialog;
         if (cancelTarget == null) {
             Intrinsics.throwUninitializedPropertyAccessException("progressDialog");
@@ -191,7 +191,7 @@ public final class FragmentExamSelectSubjects extends Fragment implements Catego
             }
         });
         RecyclerView recyclerView = binding.firstSubject;
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         // Both lists share one layout animation instance.
         LayoutAnimationController loadLayoutAnimation = AnimationUtils.loadLayoutAnimation(requireContext(), com.lorrerio.abiturient2021.R.anim.layout_animation_fall_down);
         binding.firstSubject.setLayoutAnimation(loadLayoutAnimation);
@@ -201,7 +201,7 @@ public final class FragmentExamSelectSubjects extends Fragment implements Catego
         // subject can appear in both picks; only the validator decides whether that is accepted.
         recyclerView.setAdapter(new CategoryAdapter2(adapterContext, ArraysKt.toList(stringArray), this));
         RecyclerView secondRecyclerView = binding.secondSubject;
-        secondRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+        secondRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.secondSubject.setLayoutAnimation(loadLayoutAnimation);
         Context secondAdapterContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(secondAdapterContext, "requireContext()");

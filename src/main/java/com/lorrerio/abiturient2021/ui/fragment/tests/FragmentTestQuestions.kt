@@ -3,6 +3,7 @@ package com.lorrerio.abiturient2021.ui.fragment.tests
 import app.adapter.TestsPagerAdapter
 import android.annotation.SuppressLint
 import android.content.DialogInterface
+import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.util.Log
@@ -187,10 +188,10 @@ class FragmentTestQuestions :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val transition = MaterialContainerTransform()
-        transition.setEndContainerColor(0)
-        transition.setStartContainerColor(0)
+        transition.setEndContainerColor(Color.TRANSPARENT)
+        transition.setStartContainerColor(Color.TRANSPARENT)
         transition.setDuration(250)
-        transition.setScrimColor(0)
+        transition.setScrimColor(Color.TRANSPARENT)
         @Suppress("DEPRECATION")
         setSharedElementEnterTransition(transition)
     }

@@ -53,9 +53,9 @@ public final class FragmentContributors extends androidx.fragment.app.Fragment {
         super.onViewCreated(view, savedInstanceState);
         app.ui.binding.FragmentContributorsBinding binding = getBinding();
         binding.backButton.setOnClickListener(this::handleBackClick);
-        // Color 0 is fully transparent, so the layout behind shows through the web view.
-        binding.masterStudentInfoView.setBackgroundColor(0);
-        binding.teacherInfoView.setBackgroundColor(0);
+        // The layout behind shows through the web view.
+        binding.masterStudentInfoView.setBackgroundColor(android.graphics.Color.TRANSPARENT);
+        binding.teacherInfoView.setBackgroundColor(android.graphics.Color.TRANSPARENT);
         // With a null base URL, relative links in the HTML have nothing to resolve against; the
         // encoding is given explicitly so the text decodes the same everywhere.
         binding.teacherInfoView.loadDataWithBaseURL(null,

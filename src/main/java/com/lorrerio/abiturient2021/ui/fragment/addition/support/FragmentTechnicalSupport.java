@@ -71,7 +71,7 @@ public final class FragmentTechnicalSupport extends Fragment {
      */
     public final void openInstagram() {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             Uri uri = Uri.parse("https://www.instagram.com/example_contact/");
             intent.setData(uri);
             this.startActivity(intent);
@@ -85,7 +85,7 @@ public final class FragmentTechnicalSupport extends Fragment {
      */
     public final void openExtraTelegram() {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             Uri uri = Uri.parse("https://telegram.me/example_helper");
             intent.setData(uri);
             this.startActivity(intent);
@@ -99,7 +99,7 @@ public final class FragmentTechnicalSupport extends Fragment {
      */
     public final void openMainTelegram() {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             Uri uri = Uri.parse("https://telegram.me/example_contact");
             intent.setData(uri);
             this.startActivity(intent);

@@ -1,6 +1,7 @@
 package com.lorrerio.abiturient2021.ui.fragment.exam.online
 
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -45,10 +46,10 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sharedElementEnterTransition = MaterialContainerTransform().apply {
-            endContainerColor = 0
-            startContainerColor = 0
+            endContainerColor = Color.TRANSPARENT
+            startContainerColor = Color.TRANSPARENT
             duration = 250L
-            scrimColor = 0
+            scrimColor = Color.TRANSPARENT
         }
     }
 

@@ -95,9 +95,8 @@ public final class OnlineExamQuestionFragment extends Fragment {
     // When isImage is 1, getText() is treated as an image path for Picasso rather than shown as
     // text.
     if (question.getIsImage() == 1) {
-      // 8 is View.GONE and 0 is View.VISIBLE.
-      getBinding().questionText.setVisibility(8);
-      getBinding().imageContainer.setVisibility(0);
+      getBinding().questionText.setVisibility(View.GONE);
+      getBinding().imageContainer.setVisibility(View.VISIBLE);
       // The placeholder stays until the load succeeds. The failure callback is empty, so on an
       // error the placeholder remains.
       getBinding().questionImage.setBackgroundResource(com.lorrerio.abiturient2021.R.drawable.load_image);
@@ -115,8 +114,8 @@ public final class OnlineExamQuestionFragment extends Fragment {
       });
     } else {
       getBinding().questionText.setText(question.getText());
-      getBinding().questionText.setVisibility(0);
-      getBinding().imageContainer.setVisibility(8);
+      getBinding().questionText.setVisibility(View.VISIBLE);
+      getBinding().imageContainer.setVisibility(View.GONE);
     }
     getBinding().optionA.setText(question.getOptionA());
     getBinding().optionA.setOnClickListener((view1) -> {

@@ -1,5 +1,6 @@
 package com.lorrerio.abiturient2021.ui.fragment.tests.variants
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -51,10 +52,10 @@ class FragmentVariants : BaseVariantsFragment(), CategoryAdapter3.OnCategoryClic
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sharedElementEnterTransition = MaterialContainerTransform().apply {
-            setEndContainerColor(0)
-            setStartContainerColor(0)
+            setEndContainerColor(Color.TRANSPARENT)
+            setStartContainerColor(Color.TRANSPARENT)
             duration = 250L
-            setScrimColor(0)
+            setScrimColor(Color.TRANSPARENT)
         }
     }
 
