@@ -9,13 +9,13 @@ import com.lorrerio.abiturient2021.R
  */
 class ExamNavigation private constructor() {
     companion object {
-        fun actionTop(): NavDirections =
+        fun actionToContributors(): NavDirections =
             ActionOnlyNavDirections(R.id.action_fragmentAddition_to_fragmentContributors)
 
-        fun actionMiddle(): NavDirections =
+        fun actionToSettings(): NavDirections =
             ActionOnlyNavDirections(R.id.action_fragmentAddition_to_fragmentSettings)
 
-        fun actionBottom(): NavDirections =
+        fun actionToTechnicalSupport(): NavDirections =
             ActionOnlyNavDirections(R.id.action_fragmentAddition_to_fragmentTechnicalSupport)
     }
 }

@@ -33,12 +33,12 @@ class MainActivity : BaseActivity() {
     /**
      * Destinations not listed here leave the bottom bar and fab as they are.
      */
-    private fun onDestinationChanged(thisApply: ActivityMainBinding, destination: NavDestination) {
+    private fun onDestinationChanged(mainBinding: ActivityMainBinding, destination: NavDestination) {
         when (destination.id) {
             R.id.fragment_home -> {
-                showHomeScreen()
-                thisApply.fab.visibility = View.VISIBLE
-                thisApply.bottomBar.visibility = View.VISIBLE
+                showBarAndFab()
+                mainBinding.fab.visibility = View.VISIBLE
+                mainBinding.bottomBar.visibility = View.VISIBLE
             }
 
             // The online exam and variants screens take the full window, so the bar and fab are
@@ -53,11 +53,11 @@ class MainActivity : BaseActivity() {
             R.id.fragmentContributors,
             R.id.fragmentSettings,
             R.id.fragmentTechnicalSupport -> {
-                showFab()
+                hideBarAndFab()
             }
 
             R.id.fragmentAddition -> {
-                showHomeScreen()
+                showBarAndFab()
             }
 
             R.id.fragmentAds,
@@ -68,8 +68,8 @@ class MainActivity : BaseActivity() {
 
             // Hides both outright without touching the system bar colours.
             R.id.fragmentBuyCourse -> {
-                thisApply.bottomBar.visibility = View.GONE
-                thisApply.fab.visibility = View.GONE
+                mainBinding.bottomBar.visibility = View.GONE
+                mainBinding.fab.visibility = View.GONE
             }
 
             R.id.fragmentVariants -> {
@@ -77,9 +77,9 @@ class MainActivity : BaseActivity() {
             }
 
             R.id.fragmentExam -> {
-                showHomeScreen()
-                thisApply.fab.visibility = View.VISIBLE
-                thisApply.bottomBar.visibility = View.VISIBLE
+                showBarAndFab()
+                mainBinding.fab.visibility = View.VISIBLE
+                mainBinding.bottomBar.visibility = View.VISIBLE
             }
         }
     }
@@ -97,7 +97,7 @@ class MainActivity : BaseActivity() {
         }
     }
 
-    private fun showHomeScreen() {
+    private fun showBarAndFab() {
         binding.fab.show()
         binding.bottomBar.performShow()
 
@@ -141,7 +141,7 @@ class MainActivity : BaseActivity() {
      * Returns null when the host fragment is absent or has no child fragments. Otherwise it
      * returns the first child.
      */
-    private fun getCurrentHomeFragment(): Fragment? {
+    private fun getCurrentFragment(): Fragment? {
         return supportFragmentManager
             .findFragmentById(R.id.nav_host_fragment_activity_main_home)
             ?.childFragmentManager
@@ -165,7 +165,7 @@ class MainActivity : BaseActivity() {
     }
 
 
-    private fun showFab() {
+    private fun hideBarAndFab() {
         binding.bottomBar.performHide()
         binding.fab.hide()
 
@@ -177,7 +177,7 @@ class MainActivity : BaseActivity() {
 
     private fun navigateToHome() {
         // Give the currently shown fragment elevation-scale transitions before leaving it
-        getCurrentHomeFragment()?.let { currentFragment ->
+        getCurrentFragment()?.let { currentFragment ->
             currentFragment.setExitTransition(
                 MaterialElevationScale(false)
                     .apply {
@@ -197,12 +197,12 @@ class MainActivity : BaseActivity() {
         }
 
         // The fab always leads home, whatever screen is shown.
-        val action = NavDirectionsProvider.Companion.homeDirections()
+        val action = NavDirectionsProvider.homeDirections()
         findNavController(R.id.nav_host_fragment_activity_main_home)
             .navigate(action)
     }
 
-    private fun onResultReceived(result: InitializationStatus) {
+    private fun onAdsInitialized(result: InitializationStatus) {
 
     }
 
@@ -225,7 +225,7 @@ class MainActivity : BaseActivity() {
         setContentView(binding.root)
 
         MobileAds.initialize(this) {
-            onResultReceived(it)
+            onAdsInitialized(it)
         }
 
         val navHostFragment =

@@ -31,8 +31,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Onboarding pager with three pages. The button on the last page, or skip, marks the user logged
- * in and opens MainActivity.
+ * Onboarding pager with three pages. The button on the last page, or skip, marks onboarding done
+ * and opens MainActivity.
  */
 public final class FragmentOnBoarding extends Fragment {
 
@@ -49,9 +49,9 @@ public final class FragmentOnBoarding extends Fragment {
         for(int size = Common.INSTANCE.getOnBoardingItems().size(); i < size; ++i) {
             Bundle bundle = new Bundle();
             bundle.putInt("index", i);
-            Fragment fragment = (Fragment)(new OnBoardingPageFragment());
+            OnBoardingPageFragment fragment = new OnBoardingPageFragment();
             fragment.setArguments(bundle);
-            ((ArrayList)Common.INSTANCE.getOnBoardingPages()).add(fragment);
+            Common.INSTANCE.getOnBoardingPages().add(fragment);
         }
 
     }
@@ -65,20 +65,20 @@ public final class FragmentOnBoarding extends Fragment {
         return current;
     }
 
-    private static final void onNextClick(FragmentOnBoarding $this, OnboardingBinding $this_apply, View it) {
+    private static final void onNextClick(FragmentOnBoarding fragment, OnboardingBinding binding, View it) {
 
         // Index 2 is the last of the three items from createOnBoardingItems.
         // PageChangeListener.onPageSelected keeps currentOnBoardingPage up to date.
         if (Common.INSTANCE.getCurrentOnBoardingPage() == 2) {
             PreferenceStore preferences = PreferenceStore.INSTANCE;
-            Context context = $this.requireContext();
+            Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             preferences.setOnboardingDone(context, true);
             // Finishing the current activity keeps Back from returning to onboarding.
-            $this.requireActivity().finish();
-            $this.startActivity(new Intent($this.requireActivity(), MainActivity.class));
+            fragment.requireActivity().finish();
+            fragment.startActivity(new Intent(fragment.requireActivity(), MainActivity.class));
         } else {
-            $this_apply.viewPager.setCurrentItem($this_apply.viewPager.getCurrentItem() + 1, true);
+            binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1, true);
         }
 
     }
@@ -86,14 +86,14 @@ public final class FragmentOnBoarding extends Fragment {
     /**
      * Same exit as the last page's button, reachable from the skip text on any page.
      */
-    private static final void onStartClick(FragmentOnBoarding $this, View it) {
+    private static final void onSkipClick(FragmentOnBoarding fragment, View it) {
 
         PreferenceStore preferences = PreferenceStore.INSTANCE;
-        Context context = $this.requireContext();
+        Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         preferences.setOnboardingDone(context, true);
-        $this.requireActivity().finish();
-        $this.startActivity(new Intent($this.requireActivity(), MainActivity.class));
+        fragment.requireActivity().finish();
+        fragment.startActivity(new Intent(fragment.requireActivity(), MainActivity.class));
     }
 
     private final ArrayList<BoardingModel> createOnBoardingItems() {
@@ -113,7 +113,7 @@ public final class FragmentOnBoarding extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Dropping the reference lets the destroyed view tree be collected.
-        this.binding = (OnboardingBinding)null;
+        this.binding = null;
     }
 
 
@@ -122,12 +122,12 @@ public final class FragmentOnBoarding extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         OnboardingBinding currentBinding = this.getBinding();
-        currentBinding.viewPager.addOnPageChangeListener((ViewPager.OnPageChangeListener)(new PageChangeListener(currentBinding)));
+        currentBinding.viewPager.addOnPageChangeListener(new PageChangeListener(currentBinding));
         currentBinding.nextDoneTextView.setOnClickListener((it) -> {
             onNextClick(this, currentBinding, it);
         });
         currentBinding.skipTextView.setOnClickListener((it) -> {
-            onStartClick(this, it);
+            onSkipClick(this, it);
         });
         Common common = Common.INSTANCE;
         // Must run before the loops below, which take their size from this list.
@@ -140,7 +140,7 @@ public final class FragmentOnBoarding extends Fragment {
             Common.INSTANCE.getDoneItems().add(new IdModel(i));
         }
 
-        // Page fragments replace those in Common's result list, and the adapter below uses that
+        // Page fragments replace Common's onboarding pages, and the adapter below uses that
         // whole list.
         this.populateFragments();
         FragmentManager manager = this.getChildFragmentManager();

@@ -1,6 +1,5 @@
 package com.lorrerio.abiturient2021.ui.fragment.addition;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
@@ -23,20 +22,20 @@ public final class FragmentAddition extends androidx.fragment.app.Fragment {
         FragmentKt.findNavController(this).popBackStack();
     }
     
-    private final void openMiddleItem(android.view.View it) {
-        NavDirections directions = ExamNavigation.Companion.actionMiddle();
+    private final void openSettings(android.view.View it) {
+        NavDirections directions = ExamNavigation.Companion.actionToSettings();
         // navigate throws IllegalArgumentException if the current destination does not know this
         // action.
         FragmentKt.findNavController(this).navigate(directions);
     }
     
-    private final void openTopItem(android.view.View it) {
-        NavDirections directions = ExamNavigation.Companion.actionTop();
+    private final void openContributors(android.view.View it) {
+        NavDirections directions = ExamNavigation.Companion.actionToContributors();
         FragmentKt.findNavController(this).navigate(directions);
     }
     
-    private final void openBottomItem(android.view.View it) {
-        NavDirections directions = ExamNavigation.Companion.actionBottom();
+    private final void openTechnicalSupport(android.view.View it) {
+        NavDirections directions = ExamNavigation.Companion.actionToTechnicalSupport();
         FragmentKt.findNavController(this).navigate(directions);
     }
     
@@ -46,8 +45,7 @@ public final class FragmentAddition extends androidx.fragment.app.Fragment {
     android.os.Bundle savedInstanceState) {
         // attachToParent is false because the fragment manager attaches the returned root.
         binding = app.ui.binding.AdditionBinding.inflate(inflater, container, false);
-        LinearLayoutCompat root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
     
     @java.lang.Override
@@ -64,9 +62,9 @@ public final class FragmentAddition extends androidx.fragment.app.Fragment {
         // The local copy shadows the field and is used for all listener setup below.
         app.ui.binding.AdditionBinding binding = getBinding();
         binding.backButton.setOnClickListener(this::handleBackClick);
-        binding.settingsLayout.setOnClickListener(this::openMiddleItem);
-        binding.contributorsLayout.setOnClickListener(this::openTopItem);
-        binding.technicalSupportLayout.setOnClickListener(this::openBottomItem);
+        binding.settingsLayout.setOnClickListener(this::openSettings);
+        binding.contributorsLayout.setOnClickListener(this::openContributors);
+        binding.technicalSupportLayout.setOnClickListener(this::openTechnicalSupport);
     }
     
     private final app.ui.binding.AdditionBinding getBinding() {

@@ -44,7 +44,7 @@ class FragmentHome : HiltHomeFragment(), CategoryAdapter.Listener {
 
     override fun onCategoryClicked(
         category: Category,
-        contraintLayout: ConstraintLayout,
+        container: ConstraintLayout,
         imageView: AppCompatImageView,
         textView: AppCompatTextView
     )
@@ -61,7 +61,7 @@ class FragmentHome : HiltHomeFragment(), CategoryAdapter.Listener {
         // These keys must match the transition names on the destination's views, or the
         // shared-element animation does not run.
         val extras = FragmentNavigatorExtras(
-            contraintLayout to category.viewTransition,
+            container to category.viewTransition,
             imageView to category.imageTransition,
         )
         val directions = HomeFragmentDirections.actionFragmentHomeToFragmentVariants(category)
@@ -145,13 +145,13 @@ class FragmentHome : HiltHomeFragment(), CategoryAdapter.Listener {
         val adsAdapter = AdsAdapter<GetAppAdsItem>()
         // setItems takes a MutableList, so the list is cast, not copied.
         adsAdapter.setItems(ads as MutableList<GetAppAdsItem>)
-        adsAdapter.setOnBind { eachItem, viewBinding, i ->
-            val advBinding = viewBinding as AdvItemBinding
+        adsAdapter.setOnBind { item, itemBinding, position ->
+            val advBinding = itemBinding as AdvItemBinding
 
-            Picasso.get().load(eachItem.image_url).into(advBinding.baseImage)
+            Picasso.get().load(item.image_url).into(advBinding.baseImage)
             // The name is "position" plus the adapter index, e.g. "position2" for the third ad.
             // The same string is passed to the detail destination so it can use a matching name.
-            advBinding.baseImage.transitionName = "position$i"
+            advBinding.baseImage.transitionName = "position$position"
 
             advBinding.root.setOnClickListener { view ->
 
@@ -163,9 +163,9 @@ class FragmentHome : HiltHomeFragment(), CategoryAdapter.Listener {
                 }
 
                 val extra = FragmentNavigatorExtras(
-                    advBinding.baseImage to "position$i"
+                    advBinding.baseImage to "position$position"
                 )
-                val action = HomeFragmentDirections.actionFragmentHomeToFragmentAds(eachItem, "position$i")
+                val action = HomeFragmentDirections.actionFragmentHomeToFragmentAds(item, "position$position")
                 findNavController().navigate(action, extra)
             }
 

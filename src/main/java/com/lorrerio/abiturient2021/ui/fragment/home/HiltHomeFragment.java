@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 public abstract class HiltHomeFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
-  private boolean hasParentContext;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -42,7 +42,7 @@ public abstract class HiltHomeFragment extends Fragment implements GeneratedComp
   private void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class HiltHomeFragment extends Fragment implements GeneratedComp
   @Override
   public Context getContext() {
     // Returns null until a parent context exists, then always the same wrapper.
-    boolean hasParent = hasParentContext || super.getContext() != null;
+    boolean hasParent = disableGetContextFix || super.getContext() != null;
     if (!hasParent) {
       return null;
     }

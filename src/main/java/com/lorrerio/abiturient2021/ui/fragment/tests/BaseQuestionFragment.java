@@ -28,7 +28,7 @@ public abstract class BaseQuestionFragment extends Fragment implements Generated
     private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private ContextWrapper contextWrapper;
-    private boolean isExternalContext;
+    private boolean disableGetContextFix;
     private boolean injected = false;
 
     /**
@@ -37,7 +37,7 @@ public abstract class BaseQuestionFragment extends Fragment implements Generated
     private void ensureContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.isExternalContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,9 +68,9 @@ public abstract class BaseQuestionFragment extends Fragment implements Generated
     @CallSuper
     @Nullable
     public Context getContext() {
-        // Before attach this returns null unless isExternalContext is set. Otherwise it returns
+        // Before attach this returns null unless disableGetContextFix is set. Otherwise it returns
         // the wrapper, never the base context.
-        if (super.getContext() == null && !this.isExternalContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.ensureContext();

@@ -51,7 +51,7 @@ class FragmentTestQuestions :
 
     /*------------------------------ads--------------------------------*/
     private var interstitialAd: InterstitialAd? = null
-    lateinit var mAdView: AdView
+    lateinit var adView: AdView
 
     /*----------------------------end ads---------------------------*/
     private val subjectCode: String
@@ -66,7 +66,7 @@ class FragmentTestQuestions :
             else -> "notFound"
         }
 
-    private fun ignoreAdConsent(status: InitializationStatus) {}
+    private fun onAdsInitialized(status: InitializationStatus) {}
 
     private lateinit var countDownTimer: CountDownTimer
 
@@ -140,7 +140,7 @@ class FragmentTestQuestions :
             .show()
     }
 
-    private fun onNoQuestionsDismissed(dialog: DialogInterface, i: Int) {
+    private fun onNoQuestionsDismissed(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
         // There is nothing to show, so leave the screen entirely.
         findNavController().popBackStack()
@@ -262,10 +262,10 @@ class FragmentTestQuestions :
 
             MobileAds.initialize(
                 requireActivity()
-            ) { status -> ignoreAdConsent(status) }
-            mAdView = binding.adView
+            ) { status -> onAdsInitialized(status) }
+            adView = binding.adView
             val adRequest: AdRequest = AdRequest.Builder().build()
-            mAdView.loadAd(adRequest)
+            adView.loadAd(adRequest)
 
             val adInterstitialRequest: AdRequest = AdRequest.Builder().build()
             InterstitialAd.load(
@@ -309,7 +309,7 @@ class FragmentTestQuestions :
                 })
 
             binding.container.transitionName = navArgs.cardViewId
-            binding.finishButton.setOnClickListener { view1: View -> onSubmitClicked(view1) }
+            binding.finishButton.setOnClickListener { view: View -> onSubmitClicked(view) }
             // Bound to the view lifecycle, so the callback is removed when the view is destroyed.
             activity?.onBackPressedDispatcher?.addCallback(this.viewLifecycleOwner, object :
                 OnBackPressedCallback(true) {

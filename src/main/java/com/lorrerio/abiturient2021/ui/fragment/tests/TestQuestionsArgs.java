@@ -90,9 +90,8 @@ public final class TestQuestionsArgs implements NavArgs {
             // missing key or null string throws IllegalArgumentException.
             if (!bundle.containsKey("variantName"))
                 throw new IllegalArgumentException("Required argument \"variantName\" is missing and does not have an android:defaultValue");
-            String str1 = bundle.getString("variantName");
-            if (str1 != null) {
-                String variantName = str1;
+            String variantName = bundle.getString("variantName");
+            if (variantName != null) {
                 if (!bundle.containsKey("variantID"))
                     throw new IllegalArgumentException("Required argument \"variantID\" is missing and does not have an android:defaultValue");
                 // The key is spelled "variantID" while the field is variantId, and writers must
@@ -100,14 +99,12 @@ public final class TestQuestionsArgs implements NavArgs {
                 int variantId = bundle.getInt("variantID");
                 if (!bundle.containsKey("cardViewId"))
                     throw new IllegalArgumentException("Required argument \"cardViewId\" is missing and does not have an android:defaultValue");
-                String str2 = bundle.getString("cardViewId");
-                if (str2 != null) {
-                    String cardViewId = str2;
+                String cardViewId = bundle.getString("cardViewId");
+                if (cardViewId != null) {
                     if (!bundle.containsKey("variantt"))
                         throw new IllegalArgumentException("Required argument \"variantt\" is missing and does not have an android:defaultValue");
-                    String str3 = bundle.getString("variantt");
-                    if (str3 != null) {
-                        String variantt = str3;
+                    String variantt = bundle.getString("variantt");
+                    if (variantt != null) {
                         return new TestQuestionsArgs(variantName, variantId, cardViewId, variantt);
                     }
                     throw new IllegalArgumentException("Argument \"variantt\" is marked as non-null but was passed a null value.");

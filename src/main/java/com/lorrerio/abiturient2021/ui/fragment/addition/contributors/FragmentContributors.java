@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.navigation.fragment.FragmentKt;
 
 import com.lorrerio.abiturient2021.R;
@@ -37,8 +36,7 @@ public final class FragmentContributors extends androidx.fragment.app.Fragment {
     android.view.ViewGroup container,
     android.os.Bundle savedInstanceState) {
         binding = app.ui.binding.FragmentContributorsBinding.inflate(inflater, container, false);
-        LinearLayoutCompat root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
     
     @java.lang.Override

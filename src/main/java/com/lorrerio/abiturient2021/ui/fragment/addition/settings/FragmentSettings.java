@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.navigation.fragment.FragmentKt;
 
 import java.util.Objects;
@@ -49,8 +48,7 @@ public final class FragmentSettings extends androidx.fragment.app.Fragment {
     android.view.ViewGroup container,
     android.os.Bundle savedInstanceState) {
         binding = app.ui.binding.FragmentSettingsBinding.inflate(inflater, container, false);
-        ConstraintLayout root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
     
     @java.lang.Override

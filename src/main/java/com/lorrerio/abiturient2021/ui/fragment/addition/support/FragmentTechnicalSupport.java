@@ -76,7 +76,6 @@ public final class FragmentTechnicalSupport extends Fragment {
             intent.setData(uri);
             this.startActivity(intent);
         } catch (Exception e) {
-            // empty catch block
         }
     }
 
@@ -90,7 +89,6 @@ public final class FragmentTechnicalSupport extends Fragment {
             intent.setData(uri);
             this.startActivity(intent);
         } catch (Exception e) {
-            // empty catch block
         }
     }
 
@@ -104,7 +102,6 @@ public final class FragmentTechnicalSupport extends Fragment {
             intent.setData(uri);
             this.startActivity(intent);
         } catch (Exception e) {
-            // empty catch block
         }
     }
 }

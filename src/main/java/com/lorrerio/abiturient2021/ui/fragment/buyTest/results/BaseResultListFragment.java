@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 // Hilt base: wraps the fragment context and injects FragmentResultList once on attach.
 public abstract class BaseResultListFragment extends Fragment implements GeneratedComponentManager<Object> {
    private ContextWrapper contextWrapper;
-   private boolean needsContextFix;
+   private boolean disableGetContextFix;
    private volatile FragmentComponentManager componentManager;
    private final Object componentLock;
    private boolean injected;
@@ -40,10 +40,10 @@ public abstract class BaseResultListFragment extends Fragment implements Generat
     * Builds the wrapper only once. Later calls keep the first wrapper even if the base context
     * changes.
     */
-   private void injectContextWrapper() {
+   private void initializeComponentContext() {
       if (this.contextWrapper == null) {
          this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-         this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -55,26 +55,26 @@ public abstract class BaseResultListFragment extends Fragment implements Generat
       // Passes on the first attach, when no wrapper exists yet, or on a re-attach to the same
       // activity the wrapper was built for.
       Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-      this.injectContextWrapper();
+      this.initializeComponentContext();
       this.injectOnce();
    }
 
    @Override
    public void onAttach(Context context) {
       super.onAttach(context);
-      this.injectContextWrapper();
+      this.initializeComponentContext();
       // Both onAttach overloads end here. The injected flag limits injection to one time.
       this.injectOnce();
    }
 
    @Override
    public Context getContext() {
-      // Returns null only when there is no base context and needsContextFix is false. Otherwise it
+      // Returns null only when there is no base context and disableGetContextFix is false. Otherwise it
       // returns the wrapper, creating it if needed.
-      if (super.getContext() == null && !this.needsContextFix) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
-         this.injectContextWrapper();
+         this.initializeComponentContext();
          return this.contextWrapper;
       }
    }

@@ -34,7 +34,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     private final Object componentLock = new Object();
 
     // true when Hilt's getContext() fix for fragments is disabled
-    private boolean injected = false;
+    private boolean disableGetContextFix = false;
 
     private ContextWrapper contextWrapper;
 
@@ -57,7 +57,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     private void initContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,7 +88,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public Context getContext() {
         // While detached this returns null like a plain Fragment, unless the fix-disabled flag
         // keeps the old wrapper returned.
-        if (super.getContext() == null && !injected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContext();
@@ -147,12 +147,12 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     protected void inject() {
         // Both onAttach overloads can run for one attach, and the flag keeps injection to a single
         // time. The cast requires that this instance is a FragmentStartExam.
-        if (!injectedFlag) {
-            injectedFlag = true;
+        if (!injected) {
+            injected = true;
             StartExamEntryPoint startExamEntryPoint = (StartExamEntryPoint) generatedComponent();
             startExamEntryPoint.inject(((FragmentStartExam) UnsafeCasts.unsafeCast(this)));
         }
     }
 
-    private boolean injectedFlag = false;
+    private boolean injected = false;
 }

@@ -41,7 +41,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     if (componentContext == null) {
       componentContext =
           FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      contextProvided = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -68,7 +68,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
   @Override
   public Context getContext() {
     // Before attach there is no base context, so null is returned instead of building a wrapper.
-    if (super.getContext() == null && !contextProvided) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeComponentContext();
@@ -96,7 +96,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
   private volatile FragmentComponentManager componentManager;
 
-  private boolean contextProvided;
+  private boolean disableGetContextFix;
 
   /**
    * Double-checked locking. The volatile field lets other threads see a fully built manager, and

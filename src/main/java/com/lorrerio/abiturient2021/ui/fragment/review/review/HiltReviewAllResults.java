@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 public abstract class HiltReviewAllResults extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
-  private boolean hasParentContext;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -42,7 +42,7 @@ public abstract class HiltReviewAllResults extends Fragment implements Generated
   private void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,7 +73,7 @@ public abstract class HiltReviewAllResults extends Fragment implements Generated
   @Override
   public Context getContext() {
     // Returns null before any parent context exists, and afterwards always the one wrapper.
-    boolean hasParent = hasParentContext || super.getContext() != null;
+    boolean hasParent = disableGetContextFix || super.getContext() != null;
     if (!hasParent) {
       return null;
     }

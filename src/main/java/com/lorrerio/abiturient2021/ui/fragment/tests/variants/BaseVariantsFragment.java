@@ -18,7 +18,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 public abstract class BaseVariantsFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
    private volatile FragmentComponentManager componentManager;
    private final Object componentLock = new Object();
-   private boolean contextChecked;
+   private boolean disableGetContextFix;
    private boolean injected;
    private ContextWrapper componentContext;
 
@@ -37,7 +37,7 @@ public abstract class BaseVariantsFragment extends Fragment implements dagger.hi
    private void initComponentContext() {
       if (this.componentContext == null) {
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment)this);
-         this.contextChecked = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -62,9 +62,9 @@ public abstract class BaseVariantsFragment extends Fragment implements dagger.hi
 
    @Override
    public Context getContext() {
-      // Before the first attach this returns null unless contextChecked was set. Otherwise the
+      // Before the first attach this returns null unless disableGetContextFix was set. Otherwise the
       // wrapper is created on demand.
-      if (super.getContext() == null && !this.contextChecked) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.initComponentContext();

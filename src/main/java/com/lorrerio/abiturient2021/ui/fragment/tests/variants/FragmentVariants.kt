@@ -37,15 +37,13 @@ class FragmentVariants : BaseVariantsFragment(), CategoryAdapter3.OnCategoryClic
     private fun loadVariants() {
         // The card id is the item's index in the string array.
         for ((i, variant) in resources.getStringArray(R.array.variants).withIndex()) {
-            val logo = VariantModel(i, variant, R.drawable.english_drawable_icon)
-            items.add(logo)
+            items.add(VariantModel(i, variant, R.drawable.english_drawable_icon))
         }
     }
 
     private fun loadTitles() {
         for ((i, title) in resources.getStringArray(R.array.title).withIndex()) {
-            val logo = VariantModel(i, title, R.drawable.english_drawable_icon)
-            items.add(logo)
+            items.add(VariantModel(i, title, R.drawable.english_drawable_icon))
         }
     }
 
@@ -81,10 +79,10 @@ class FragmentVariants : BaseVariantsFragment(), CategoryAdapter3.OnCategoryClic
         postponeEnterTransition()
         view.doOnPreDraw { startPostponedEnterTransition() }
 
-        MobileAds.initialize(requireContext()) { ignoreResult(it) }
-        mAdView = binding.adView
+        MobileAds.initialize(requireContext()) { onAdsInitialized(it) }
+        adView = binding.adView
         val adRequest = AdRequest.Builder().build()
-        mAdView.loadAd(adRequest)
+        adView.loadAd(adRequest)
 
         binding.apply {
 
@@ -96,11 +94,11 @@ class FragmentVariants : BaseVariantsFragment(), CategoryAdapter3.OnCategoryClic
             backButton.setOnClickListener(::navigateBack)
             // These names must match the ones given to the shared views on the previous screen, or
             // that transition has no target.
-            container.transitionName = navArgs.fragmentCollectionDetailArgs.containerTransitionName
-            titleText.text = navArgs.fragmentCollectionDetailArgs.title
-            titleText.transitionName = navArgs.fragmentCollectionDetailArgs.titleTr
+            container.transitionName = navArgs.categoryArgs.containerTransitionName
+            titleText.text = navArgs.categoryArgs.title
+            titleText.transitionName = navArgs.categoryArgs.titleTransition
             // Only 1 shows the title list; every other value shows the variant list.
-            when (navArgs.fragmentCollectionDetailArgs.testNumber) {
+            when (navArgs.categoryArgs.categoryId) {
                 1 -> {
                     loadTitles()
                     recyclerView.layoutManager = GridLayoutManager(context, 2)
@@ -116,7 +114,7 @@ class FragmentVariants : BaseVariantsFragment(), CategoryAdapter3.OnCategoryClic
     }
 
     // The ads initialization status is not used.
-    private fun ignoreResult(status: InitializationStatus) {
+    private fun onAdsInitialized(status: InitializationStatus) {
     }
 
     private fun navigateBack(view: View) {
@@ -124,7 +122,7 @@ class FragmentVariants : BaseVariantsFragment(), CategoryAdapter3.OnCategoryClic
     }
 
     override fun onCategoryClick(
-        i: Int, title: String,
+        variantId: Int, title: String,
         cardviewId: String,
         cardView: ConstraintLayout
     ) {
@@ -139,13 +137,13 @@ class FragmentVariants : BaseVariantsFragment(), CategoryAdapter3.OnCategoryClic
         val directions =
             FragmentVariantsDirections.Companion.actionToTestQuestions(
                 title,
-                i,
+                variantId,
                 cardviewId,
-                navArgs.fragmentCollectionDetailArgs.title!!
+                navArgs.categoryArgs.title!!
             )
 
         findNavController().navigate(directions, extras)
     }
 
-    lateinit var mAdView: AdView
+    lateinit var adView: AdView
 }

@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
  * view transition, title, title transition and id.
  */
 public final class FragmentVariantsArgs implements NavArgs {
-    private final DetailArgs fragmentCollectionDetailArgs;
+    private final DetailArgs categoryArgs;
 
     public FragmentVariantsArgs(Category category) {
         Intrinsics.checkNotNullParameter(category, "category");
-        this.fragmentCollectionDetailArgs = new DetailArgs(category.getViewTransition(),
+        this.categoryArgs = new DetailArgs(category.getViewTransition(),
                 category.getTitle(), category.getTitleTransition(), category.getId());
     }
 
-    public final DetailArgs getFragmentCollectionDetailArgs() {
-        return this.fragmentCollectionDetailArgs;
+    public final DetailArgs getCategoryArgs() {
+        return this.categoryArgs;
     }
 
     public static final FragmentVariantsArgs fromBundle(Bundle bundle) {
@@ -39,14 +39,14 @@ public final class FragmentVariantsArgs implements NavArgs {
     public static final class DetailArgs {
         private final String containerTransitionName;
         private final String title;
-        private final String titleTr;
-        private final int testNumber;
+        private final String titleTransition;
+        private final int categoryId;
 
-        public DetailArgs(String containerTransitionName, String title, String titleTr, int testNumber) {
+        public DetailArgs(String containerTransitionName, String title, String titleTransition, int categoryId) {
             this.containerTransitionName = containerTransitionName;
             this.title = title;
-            this.titleTr = titleTr;
-            this.testNumber = testNumber;
+            this.titleTransition = titleTransition;
+            this.categoryId = categoryId;
         }
 
         public final String getContainerTransitionName() {
@@ -57,12 +57,12 @@ public final class FragmentVariantsArgs implements NavArgs {
             return this.title;
         }
 
-        public final String getTitleTr() {
-            return this.titleTr;
+        public final String getTitleTransition() {
+            return this.titleTransition;
         }
 
-        public final int getTestNumber() {
-            return this.testNumber;
+        public final int getCategoryId() {
+            return this.categoryId;
         }
     }
 }
