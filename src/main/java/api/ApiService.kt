@@ -40,12 +40,12 @@ interface ApiService {
     suspend fun getExamList(): Response<ExamSubjectList>
 
     @GET("code/time")
-    suspend fun getTime(@Query("one") one: Int, @Query("two") two: Int): Response<String>
+    suspend fun getTime(@Query("one") subOneId: Int, @Query("two") subTwoId: Int): Response<String>
 
     @GET("code/questions")
     suspend fun getExamQuestion(
-        @Query("one") one: Int,
-        @Query("two") two: Int,
+        @Query("one") subOneId: Int,
+        @Query("two") subTwoId: Int,
         @Query("time") time: String,
         @Query("code") code: Int
     ): Response<OnlineExamResponse2022>
@@ -88,14 +88,14 @@ interface ApiService {
 
     @GET("online/questions")
     suspend fun getOnlineExamQuestions(
-        @Query("variant") examId: Int,
+        @Query("variant") variant: Int,
         @Query("first") firstBlock: String,
         @Query("second") secondBlock: String
     ): Response<List<OnlineGetQuestions>>
 
     @GET("online/results")
     suspend fun getResults(
-        @Query("univ_id") univerId: Int,
-        @Query("faculty_id") facultId: Int
+        @Query("univ_id") univId: Int,
+        @Query("faculty_id") facultyId: Int
     ): Response<List<OnlineResultData>>
 }

@@ -15,10 +15,10 @@ class ExamRepository(private val apiService: ApiService) {
 
     suspend fun getExamList() = apiService.getExamList()
 
-    suspend fun getTime(one: Int, two: Int) = apiService.getTime(one, two)
+    suspend fun getTime(subOneId: Int, subTwoId: Int) = apiService.getTime(subOneId, subTwoId)
 
-    suspend fun getExamQuestion(one: Int, two: Int, time: String, code: Int) =
-        apiService.getExamQuestion(one, two, time, code)
+    suspend fun getExamQuestion(subOneId: Int, subTwoId: Int, time: String, code: Int) =
+        apiService.getExamQuestion(subOneId, subTwoId, time, code)
 
     suspend fun uploadData(
         totalScore: String,
@@ -53,10 +53,10 @@ class ExamRepository(private val apiService: ApiService) {
         )
     )
 
-    suspend fun getOnlineExamQuestions(examId: Int, firstBlock: String, secondBlock: String) =
-        wrap(apiService.getOnlineExamQuestions(examId, firstBlock, secondBlock))
+    suspend fun getOnlineExamQuestions(variant: Int, firstBlock: String, secondBlock: String) =
+        wrap(apiService.getOnlineExamQuestions(variant, firstBlock, secondBlock))
 
-    suspend fun getResults(univerId: Int, facultId: Int) = wrap(apiService.getResults(univerId, facultId))
+    suspend fun getResults(univId: Int, facultyId: Int) = wrap(apiService.getResults(univId, facultyId))
 
     private fun <T> wrap(response: Response<T>) =
         NetworkResult(response.isSuccessful, response.code(), response.message(), response.body())

@@ -39,10 +39,10 @@ public final class FragmentBuyCourse extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        BuyFragmentBinding inflate = BuyFragmentBinding.inflate(layoutInflater, viewGroup, false);
+        BuyFragmentBinding inflate = BuyFragmentBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         setBinding(inflate);
         requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
@@ -79,11 +79,11 @@ public final class FragmentBuyCourse extends Fragment {
     }
 
     /**
-     * openVideo is false from resultButton and true from continueButton. Both go through the same
+     * isExam is false from resultButton and true from continueButton. Both go through the same
      * toPurchase action.
      */
-    private void openPurchase(boolean openVideo) {
-        NavDirections action = BuyCourseActions.actions.toPurchase(openVideo);
+    private void openPurchase(boolean isExam) {
+        NavDirections action = BuyCourseActions.actions.toPurchase(isExam);
         NavHostFragment.findNavController(this).navigate(action);
     }
 }

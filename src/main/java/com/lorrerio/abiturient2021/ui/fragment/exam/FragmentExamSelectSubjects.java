@@ -209,14 +209,11 @@ public final class FragmentExamSelectSubjects extends Fragment implements Catego
         binding.startTest.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                SubjectValidator subjectValidator = SubjectValidator.INSTANCE;
-                String first = selectedFirstSubject;
-                String second = selectedSecondSubject;
-                Context requireContext = FragmentExamSelectSubjects.this.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                Context context = FragmentExamSelectSubjects.this.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // The confirm dialog opens only when validation passes. Otherwise nothing else
                 // happens here.
-                if (subjectValidator.validateSubjects(first, second, requireContext)) {
+                if (SubjectValidator.INSTANCE.validateSubjects(selectedFirstSubject, selectedSecondSubject, context)) {
                     new ConfirmSubjectsDialog(selectedFirstSubject, selectedSecondSubject, FragmentExamSelectSubjects.this).show(getParentFragmentManager(), getTag());
                 }
             }
@@ -240,10 +237,10 @@ public final class FragmentExamSelectSubjects extends Fragment implements Catego
     }
 
     @Override
-    public void onSecondSubjectClick(String SecondSubject) {
-        Intrinsics.checkNotNullParameter(SecondSubject, "SecondSubject");
+    public void onSecondSubjectClick(String secondSubject) {
+        Intrinsics.checkNotNullParameter(secondSubject, "secondSubject");
         // The last click wins. Nothing here clears an earlier selection.
-        this.selectedSecondSubject = SecondSubject;
+        this.selectedSecondSubject = secondSubject;
     }
 
     @Override

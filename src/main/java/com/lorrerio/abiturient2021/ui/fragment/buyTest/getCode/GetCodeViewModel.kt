@@ -1,6 +1,5 @@
 package com.lorrerio.abiturient2021.ui.fragment.buyTest.getCode
 
-import network.ResultWrapper
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,6 +7,7 @@ import com.lorrerio.abiturient2021.data.remote.remoteResponse.onlineExam2022.tes
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import repository.ExamRepository
+import retrofit2.Response
 
 /**
  * The getters hand out the backing MutableLiveData objects themselves.
@@ -36,9 +36,9 @@ class GetCodeViewModel(private val repository: ExamRepository) : ViewModel() {
     /**
      * viewModelScope runs on the main thread, so assigning value directly is allowed here.
      */
-    fun loadExamQuestion(one: Int, two: Int, time: String, code: Int): Job = viewModelScope.launch {
+    fun loadExamQuestion(subOneId: Int, subTwoId: Int, time: String, code: Int): Job = viewModelScope.launch {
         try {
-            val result: ResultWrapper<OnlineExamResponse2022>? = repository.getExamQuestion(one, two, time, code)
+            val result: Response<OnlineExamResponse2022>? = repository.getExamQuestion(subOneId, subTwoId, time, code)
             // A null result updates neither LiveData, so the screen gets no feedback.
             if (result != null) {
                 if (result.isSuccessful()) examLiveData.value = result.body()
@@ -55,9 +55,9 @@ class GetCodeViewModel(private val repository: ExamRepository) : ViewModel() {
     /**
      * On success the time string is posted; failures and exceptions go to timeError.
      */
-    fun loadTime(one: Int, two: Int): Job = viewModelScope.launch {
+    fun loadTime(subOneId: Int, subTwoId: Int): Job = viewModelScope.launch {
         try {
-            val result: ResultWrapper<String>? = repository.getTime(one, two)
+            val result: Response<String>? = repository.getTime(subOneId, subTwoId)
             if (result != null) {
                 if (result.isSuccessful()) timeLiveData.value = result.body()
                 else timeErrorLiveData.value = result.message()

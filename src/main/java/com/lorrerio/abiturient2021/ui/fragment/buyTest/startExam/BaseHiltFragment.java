@@ -149,8 +149,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         // time. The cast requires that this instance is a FragmentStartExam.
         if (!injected) {
             injected = true;
-            StartExamEntryPoint startExamEntryPoint = (StartExamEntryPoint) generatedComponent();
-            startExamEntryPoint.inject(((FragmentStartExam) UnsafeCasts.unsafeCast(this)));
+            ((StartExamEntryPoint) generatedComponent()).inject(((FragmentStartExam) UnsafeCasts.unsafeCast(this)));
         }
     }
 

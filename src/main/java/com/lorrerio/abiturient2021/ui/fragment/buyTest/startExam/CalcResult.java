@@ -51,18 +51,18 @@ public final class CalcResult {
         if (this == o) return true;
         if (!(o instanceof CalcResult)) return false;
 
-        CalcResult calcRes = (CalcResult) o;
+        CalcResult other = (CalcResult) o;
 
         // Fields are compared null-safely and in the same order as hashCode combines them.
-        if (!Objects.equals(totalScore, calcRes.totalScore))
+        if (!Objects.equals(totalScore, other.totalScore))
             return false;
-        if (!Objects.equals(firstSubject, calcRes.firstSubject))
+        if (!Objects.equals(firstSubject, other.firstSubject))
             return false;
-        if (!Objects.equals(secondSubject, calcRes.secondSubject))
+        if (!Objects.equals(secondSubject, other.secondSubject))
             return false;
-        if (!Objects.equals(manSubject, calcRes.manSubject))
+        if (!Objects.equals(manSubject, other.manSubject))
             return false;
-        return totalNum == calcRes.totalNum;
+        return totalNum == other.totalNum;
     }
 
     @Override

@@ -61,7 +61,7 @@ class FragmentStartExam : BaseHiltFragment(), ExitDialog.FinishExamListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding!!.finish.setOnClickListener { onStartClick(it) }
+        binding!!.finish.setOnClickListener { onFinishClick(it) }
 
         viewModel.uploadResult.observe(viewLifecycleOwner) {
             NavHostFragment.findNavController(this).navigate(
@@ -94,7 +94,7 @@ class FragmentStartExam : BaseHiltFragment(), ExitDialog.FinishExamListener {
         }
     }
 
-    private fun onStartClick(view: View) {
+    private fun onFinishClick(view: View) {
         // Any label equal to "E" still in Common.examAnswers routes the finish button through
         // ExitDialog; only without one is the score uploaded straight away.
         if (Common.INSTANCE.examAnswers.contains("E")) {

@@ -43,7 +43,7 @@ public final class FragmentStartExamArgs implements NavArgs {
 
     @NotNull
     public static final FragmentStartExamArgs fromBundle(@NotNull Bundle bundle) {
-        return companion.fromBundle2(bundle);
+        return companion.fromBundle(bundle);
     }
 
     @NotNull
@@ -82,7 +82,7 @@ public final class FragmentStartExamArgs implements NavArgs {
         }
 
         @NotNull
-        public final FragmentStartExamArgs fromBundle2(@NotNull Bundle bundle) {
+        public final FragmentStartExamArgs fromBundle(@NotNull Bundle bundle) {
             // The app class loader is needed so ExamSubjectListItem can be unparceled from the
             // bundle.
             bundle.setClassLoader(FragmentStartExamArgs.class.getClassLoader());

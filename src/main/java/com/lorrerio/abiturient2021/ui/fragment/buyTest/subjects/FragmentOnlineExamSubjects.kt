@@ -76,12 +76,12 @@ class FragmentOnlineExamSubjects : HiltInjectedFragment(), SubjectAdapter.Subjec
      * isExam picks the destination: the get-code screen when true, the verify-code screen
      * otherwise.
      */
-    override fun onSubjectClick(position: ExamSubjectListItem) {
+    override fun onSubjectClick(subject: ExamSubjectListItem) {
         val action =
             if (args.isExam)
-                FragmentOnlineExamSubjectsDirections.actionToFragmentGetCode(position)
+                FragmentOnlineExamSubjectsDirections.actionToFragmentGetCode(subject)
             else
-                FragmentOnlineExamSubjectsDirections.actionToFragmentVerifyCode(position)
+                FragmentOnlineExamSubjectsDirections.actionToFragmentVerifyCode(subject)
         findNavController().navigate(action)
     }
 }

@@ -24,26 +24,21 @@ public final class FragmentOnlineExamSubjectsArgs implements androidx.navigation
         return this.isExam;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof FragmentOnlineExamSubjectsArgs)) {
+        if (!(other instanceof FragmentOnlineExamSubjectsArgs)) {
             return false;
         }
-        FragmentOnlineExamSubjectsArgs fragmentOnlineExamSubjectsArgs = (FragmentOnlineExamSubjectsArgs) obj;
-        return this.isExam == fragmentOnlineExamSubjectsArgs.isExam;
+        return this.isExam == ((FragmentOnlineExamSubjectsArgs) other).isExam;
     }
 
     /**
      * Returns 1 for true and 0 for false, so the hash matches equals, which compares only isExam.
      */
     public int hashCode() {
-        boolean exam = this.isExam;
-        if (exam) {
-            return 1;
-        }
-        return exam ? 1 : 0;
+        return this.isExam ? 1 : 0;
     }
 
     public String toString() {

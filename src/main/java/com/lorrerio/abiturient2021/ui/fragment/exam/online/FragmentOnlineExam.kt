@@ -76,45 +76,45 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
             val action = FragmentOnlineExamDirections.actionToFragmentShowResults(true)
             findNavController().navigate(action)
         } else {
-            var math = 0
-            var physics = 0
-            var biology = 0
+            var mandatoryCorrect = 0
+            var firstBlockCorrect = 0
+            var secondBlockCorrect = 0
 
             repeat(ExamState.onlineQuestions.size) { index ->
                 when (index) {
                     in 0..44 -> {
-                        if (ExamState.selectedAnswers[index] == ExamState.correctAnswers[index]) math += 1
+                        if (ExamState.selectedAnswers[index] == ExamState.correctAnswers[index]) mandatoryCorrect += 1
                     }
 
                     in 45..74 -> {
-                        if (ExamState.selectedAnswers[index] == ExamState.correctAnswers[index]) physics += 1
+                        if (ExamState.selectedAnswers[index] == ExamState.correctAnswers[index]) firstBlockCorrect += 1
                     }
 
                     else -> {
-                        if (ExamState.selectedAnswers[index] == ExamState.correctAnswers[index]) biology += 1
+                        if (ExamState.selectedAnswers[index] == ExamState.correctAnswers[index]) secondBlockCorrect += 1
                     }
                 }
             }
 
             // The first 45 questions weigh 2.1 points, the rest 3.1
-            val mathScore: Float = math * 2.1f
-            val physicsScore: Float = physics * 3.1f
-            val biologyScore: Float = biology * 3.1f
-            val score: Float = mathScore + physicsScore + biologyScore
+            val mandatoryScore: Float = mandatoryCorrect * 2.1f
+            val firstBlockScore: Float = firstBlockCorrect * 3.1f
+            val secondBlockScore: Float = secondBlockCorrect * 3.1f
+            val acquiredScore: Float = mandatoryScore + firstBlockScore + secondBlockScore
 
             viewModel.postScores(
-                applicant_name = Common.INSTANCE.applicant.applicantName?.replace("'", "_")
+                applicantName = Common.INSTANCE.applicant.applicantName?.replace("'", "_")
                     ?.replace("\u02bc", "_")
                     ?.replace("\u02bb", "_")!!,
-                applicant_region = Common.INSTANCE.applicant.applicantRegion!!,
-                applied_university = Common.INSTANCE.applicant.appliedUniversity!!,
-                applied_faculty = Common.INSTANCE.applicant.appliedFaculty!!,
-                quiz_id = Common.INSTANCE.applicant.univId,
-                correct_count = Common.INSTANCE.applicant.facultyId,
-                block1 = score,
-                block2 = mathScore,
-                block3 = physicsScore,
-                block4 = biologyScore
+                applicantRegion = Common.INSTANCE.applicant.applicantRegion!!,
+                appliedUniversity = Common.INSTANCE.applicant.appliedUniversity!!,
+                appliedFaculty = Common.INSTANCE.applicant.appliedFaculty!!,
+                univId = Common.INSTANCE.applicant.univId,
+                facultyId = Common.INSTANCE.applicant.facultyId,
+                acquiredScore = acquiredScore,
+                mandatoryScore = mandatoryScore,
+                firstBlockScore = firstBlockScore,
+                secondBlockScore = secondBlockScore
             )
         }
     }
@@ -122,7 +122,7 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
     private fun loadReviewExam() {
         val onlineExamController = OnlineExamController(this, context)
         viewModel.requestOnlineExamQuestions(
-            examId = navArgs.variantNum,
+            variant = navArgs.variantNum,
             firstBlock = navArgs.firstSubject,
             secondBlock = navArgs.secondSubject
         )
@@ -300,7 +300,7 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
     private fun loadTest(variantNum: Int) {
         val onlineExamController = OnlineExamController(this, context)
         viewModel.requestOnlineExamQuestions(
-            examId = variantNum,
+            variant = variantNum,
             firstBlock = subjectToKey(navArgs.firstSubject),
             secondBlock = subjectToKey(navArgs.secondSubject)
         )
@@ -324,12 +324,12 @@ class FragmentOnlineExam : HiltFragmentBase(), UtilsInterface, ExitDialog.Finish
     }
 
     private fun pickUniqueRandom(from: Int, to: Int, exclude: List<Int>): Int {
-        val range = Random()
-        val r = to - from + 1
-        var num = range.nextInt(r) + 1
+        val random = Random()
+        val count = to - from + 1
+        var num = random.nextInt(count) + 1
 
         while (exclude.contains(num)) {
-            num = range.nextInt(r) + 1
+            num = random.nextInt(count) + 1
         }
         return num
     }

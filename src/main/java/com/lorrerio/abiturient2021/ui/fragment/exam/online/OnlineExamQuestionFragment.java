@@ -16,8 +16,6 @@ import com.squareup.picasso.Picasso;
 
 import app.exam.ExamState;
 
-import java.util.List;
-
 import com.squareup.picasso.Callback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,26 +45,22 @@ public final class OnlineExamQuestionFragment extends Fragment {
    */
   private static final void onOptionA(View view) {
     ExamState.selectedAnswers.set(ExamState.currentQuestion, "A");
-    List<String> answers = ExamState.selectedAnswers;
-    System.out.println(answers);
+    System.out.println(ExamState.selectedAnswers);
   }
 
   private static final void onOptionB(View view) {
     ExamState.selectedAnswers.set(ExamState.currentQuestion, "B");
-    List<String> answers = ExamState.selectedAnswers;
-    System.out.println(answers);
+    System.out.println(ExamState.selectedAnswers);
   }
 
   private static final void onOptionC(View view) {
     ExamState.selectedAnswers.set(ExamState.currentQuestion, "C");
-    List<String> answers = ExamState.selectedAnswers;
-    System.out.println(answers);
+    System.out.println(ExamState.selectedAnswers);
   }
 
   private static final void onOptionD(View view) {
     ExamState.selectedAnswers.set(ExamState.currentQuestion, "D");
-    List<String> answers = ExamState.selectedAnswers;
-    System.out.println(answers);
+    System.out.println(ExamState.selectedAnswers);
   }
 
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -100,8 +94,7 @@ public final class OnlineExamQuestionFragment extends Fragment {
       // The placeholder stays until the load succeeds. The failure callback is empty, so on an
       // error the placeholder remains.
       getBinding().questionImage.setBackgroundResource(com.lorrerio.abiturient2021.R.drawable.load_image);
-      Picasso picasso = Picasso.get();
-      picasso.load(question.getText()).into(getBinding().questionImage, new Callback() {
+      Picasso.get().load(question.getText()).into(getBinding().questionImage, new Callback() {
         @Override
         public void onError(Exception e) {
         }

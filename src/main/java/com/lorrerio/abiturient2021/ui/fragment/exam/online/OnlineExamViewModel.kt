@@ -21,30 +21,30 @@ class OnlineExamViewModel(private val repository: ExamRepository) : ViewModel() 
     val result = MutableLiveData<UserScoreResponse?>()
 
     fun postScores(
-        applicant_name: String,
-        applicant_region: String,
-        applied_university: String,
-        applied_faculty: String,
-        quiz_id: Int,
-        correct_count: Int,
-        block1: Float,
-        block2: Float,
-        block3: Float,
-        block4: Float,
+        applicantName: String,
+        applicantRegion: String,
+        appliedUniversity: String,
+        appliedFaculty: String,
+        univId: Int,
+        facultyId: Int,
+        acquiredScore: Float,
+        mandatoryScore: Float,
+        firstBlockScore: Float,
+        secondBlockScore: Float,
     ) = viewModelScope.launch {
 
         try {
             val response = repository.postScores(
-                applicant_name,
-                applicant_region,
-                applied_university,
-                applied_faculty,
-                quiz_id,
-                correct_count,
-                block1,
-                block2,
-                block3,
-                block4
+                applicantName,
+                applicantRegion,
+                appliedUniversity,
+                appliedFaculty,
+                univId,
+                facultyId,
+                acquiredScore,
+                mandatoryScore,
+                firstBlockScore,
+                secondBlockScore
             )
 
             // result is set only on success. A failed response leaves the previous value in place
@@ -65,10 +65,10 @@ class OnlineExamViewModel(private val repository: ExamRepository) : ViewModel() 
 
     }
 
-    fun requestOnlineExamQuestions(examId: Int, firstBlock: String, secondBlock: String) =
+    fun requestOnlineExamQuestions(variant: Int, firstBlock: String, secondBlock: String) =
         viewModelScope.launch {
             try {
-                val response = repository.getOnlineExamQuestions(examId, firstBlock, secondBlock)
+                val response = repository.getOnlineExamQuestions(variant, firstBlock, secondBlock)
                 // On failure, questions keeps its last value and only message changes.
                 if (response.isSuccess()) {
                     questions.value = response.data

@@ -16,10 +16,10 @@ class ReviewAllViewModel(private val repository: ExamRepository) : ViewModel() {
      * Any exception or unsuccessful result is dropped, so results keeps its old value and
      * observers are not called. The value is set on the main dispatcher.
      */
-    fun loadData(univerId: Int, facultId: Int) = viewModelScope.launch{
+    fun loadData(univId: Int, facultyId: Int) = viewModelScope.launch{
 
         val data = try {
-            repository.getResults(univerId, facultId)
+            repository.getResults(univId, facultyId)
         } catch (ex: Exception) {
             return@launch
         }
