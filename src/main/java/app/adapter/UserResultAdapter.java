@@ -84,10 +84,10 @@ public final class UserResultAdapter extends RecyclerView.Adapter<UserResultAdap
         // month name in the output follows the device language.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
-        Date d = null;
+        Date parsedTime = null;
         // parsing of time into date format
         try {
-            d = simpleDateFormat.parse(time);
+            parsedTime = simpleDateFormat.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
             holder.getAppliedTimeView().setText(time);
@@ -98,7 +98,7 @@ public final class UserResultAdapter extends RecyclerView.Adapter<UserResultAdap
         // them: "14:30:59" comes back as 14:30.
         SimpleDateFormat outputFormat = new SimpleDateFormat("MMM dd,yyyy, HH:mm");
 
-        String formattedDate = outputFormat.format(d);
+        String formattedDate = outputFormat.format(parsedTime);
 
         Date finalTime = null;
 
@@ -115,7 +115,7 @@ public final class UserResultAdapter extends RecyclerView.Adapter<UserResultAdap
         calendar.add(Calendar.HOUR, 5);
 
         formattedDate = outputFormat.format(calendar.getTime());
-        holder.getAppliedTimeView().setText(formattedDate.toString());
+        holder.getAppliedTimeView().setText(formattedDate);
 
     }
 

@@ -282,31 +282,31 @@ public final class DaggerApplicationComponent {
       public T get() {
         switch (id) {
           case 0: // com.lorrerio.abiturient2021.ui.fragment.buyTest.startExam.ExamUploadViewModel 
-          return (T) new ExamUploadViewModel(viewModelComponentImpl.createViewModelHelper());
+          return (T) new ExamUploadViewModel(viewModelComponentImpl.examRepository());
 
           case 1: // com.lorrerio.abiturient2021.ui.fragment.buyTest.getCode.GetCodeViewModel 
-          return (T) new GetCodeViewModel(viewModelComponentImpl.createViewModelHelper());
+          return (T) new GetCodeViewModel(viewModelComponentImpl.examRepository());
 
           case 2: // com.lorrerio.abiturient2021.ui.fragment.home.HomeViewModel 
-          return (T) new HomeViewModel(viewModelComponentImpl.createViewModelHelper());
+          return (T) new HomeViewModel(viewModelComponentImpl.examRepository());
 
           case 3: // com.lorrerio.abiturient2021.ui.fragment.buyTest.subjects.OnlineExamViewModel 
-          return (T) new OnlineExamViewModel(viewModelComponentImpl.createViewModelHelper());
+          return (T) new OnlineExamViewModel(viewModelComponentImpl.examRepository());
 
           case 4: // com.lorrerio.abiturient2021.ui.fragment.exam.online.OnlineExamViewModel 
-          return (T) new com.lorrerio.abiturient2021.ui.fragment.exam.online.OnlineExamViewModel(viewModelComponentImpl.createViewModelHelper());
+          return (T) new com.lorrerio.abiturient2021.ui.fragment.exam.online.OnlineExamViewModel(viewModelComponentImpl.examRepository());
 
           case 5: // com.lorrerio.abiturient2021.ui.fragment.buyTest.results.ResultViewModel 
-          return (T) new ResultViewModel(viewModelComponentImpl.createViewModelHelper());
+          return (T) new ResultViewModel(viewModelComponentImpl.examRepository());
 
           case 6: // com.lorrerio.abiturient2021.ui.fragment.review.review.ReviewAllViewModel 
-          return (T) new ReviewAllViewModel(viewModelComponentImpl.createViewModelHelper());
+          return (T) new ReviewAllViewModel(viewModelComponentImpl.examRepository());
 
           case 7: // com.lorrerio.abiturient2021.ui.fragment.tests.TestQuestionViewModel 
-          return (T) new TestQuestionViewModel(viewModelComponentImpl.createViewModelHelper());
+          return (T) new TestQuestionViewModel(viewModelComponentImpl.examRepository());
 
           case 8: // com.lorrerio.abiturient2021.ui.fragment.buyTest.results.VerifyCodeViewModel 
-          return (T) new VerifyCodeViewModel(viewModelComponentImpl.createViewModelHelper());
+          return (T) new VerifyCodeViewModel(viewModelComponentImpl.examRepository());
 
           // Reached only by an id outside 0 to 8, meaning one set in initialize without a matching
           // case.
@@ -319,8 +319,8 @@ public final class DaggerApplicationComponent {
      * Gives each view model its own new ExamRepository. The ApiService inside it comes from the
      * singleton component's provider, so that provider decides its lifetime.
      */
-    private ExamRepository createViewModelHelper() {
-      return new ExamRepository(singletonImpl.repositoryProvider.get());
+    private ExamRepository examRepository() {
+      return new ExamRepository(singletonImpl.provideApiServiceProvider.get());
     }
   }
 
@@ -359,14 +359,14 @@ public final class DaggerApplicationComponent {
      */
     @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule), getInjectedClasses(), new ViewModelComponentBuilder(singletonImpl, activityRetainedComponentImpl));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonImpl.applicationModule), getViewModelKeys(), new ViewModelComponentBuilder(singletonImpl, activityRetainedComponentImpl));
     }
 
     /**
      * Lists the same nine view models, in the same order, as the provider map in
      * ViewModelComponentImpl.getHiltViewModelMap(). Each key is read from that class's key provider.
      */
-    public Set<String> getInjectedClasses() {
+    public Set<String> getViewModelKeys() {
       return dagger.internal.SetBuilder.<String>newSetBuilder(9).add(ViewModelKeyProvider.getViewModelKey()).add(GetCodeViewModelKeyProvider.getViewModelKey()).add(HomeViewModelKey.getViewModelKey()).add(OnlineExamViewModelNameProvider.getName()).add(OnlineExamViewModelKeyProvider.viewModelKey()).add(ResultViewModelKeyProvider.getViewModelKey()).add(ReviewAllViewModelKey.getViewModelKey()).add(TestQuestionViewModelKey.getViewModelKey()).add(VerifyCodeViewModelKeyProvider.getViewModelKey()).build();
     }
   }
@@ -456,7 +456,7 @@ public final class DaggerApplicationComponent {
      */
     private final SingletonComponentImpl singletonImpl = this;
 
-    private javax.inject.Provider<ApiService> repositoryProvider;
+    private javax.inject.Provider<ApiService> provideApiServiceProvider;
 
     private SingletonComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationModuleParam) {
       this.applicationModule = applicationModuleParam;
@@ -467,7 +467,7 @@ public final class DaggerApplicationComponent {
     private void initialize(final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModuleParam) {
       // The provider is wrapped once per singleton component. Every ExamRepository obtains its
       // ApiService through this same wrapper.
-      this.repositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonImpl, 0));
+      this.provideApiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<ApiService>(singletonImpl, 0));
     }
 
     @Override

@@ -33,14 +33,14 @@ public final class BoardingModel {
         if (!(other instanceof BoardingModel)) {
             return false;
         }
-        BoardingModel BoardingModel = (BoardingModel) other;
-        if (this.image != BoardingModel.image) {
+        BoardingModel that = (BoardingModel) other;
+        if (this.image != that.image) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.topTitle, BoardingModel.topTitle)) {
+        if (!Intrinsics.areEqual(this.topTitle, that.topTitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.topDescription, BoardingModel.topDescription)) {
+        if (!Intrinsics.areEqual(this.topDescription, that.topDescription)) {
             return false;
         }
         return true;

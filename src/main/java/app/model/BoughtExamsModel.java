@@ -34,14 +34,14 @@ public final class BoughtExamsModel {
         if (!(other instanceof BoughtExamsModel)) {
             return false;
         }
-        BoughtExamsModel variantModel = (BoughtExamsModel) other;
-        if (this.variantId != variantModel.variantId) {
+        BoughtExamsModel that = (BoughtExamsModel) other;
+        if (this.variantId != that.variantId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.firstSubject, variantModel.firstSubject)) {
+        if (!Intrinsics.areEqual(this.firstSubject, that.firstSubject)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.secondSubject, variantModel.secondSubject)) {
+        if (!Intrinsics.areEqual(this.secondSubject, that.secondSubject)) {
             return false;
         }
         return true;

@@ -108,31 +108,31 @@ public final class OnlineResultData {
         } else if (!(other instanceof OnlineResultData)) {
             return false;
         } else {
-            OnlineResultData OnlineResultGetData = (OnlineResultData) other;
-            if (this.id != OnlineResultGetData.id) {
+            OnlineResultData that = (OnlineResultData) other;
+            if (this.id != that.id) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.applicant_name, OnlineResultGetData.applicant_name)) {
+            } else if (!Intrinsics.areEqual(this.applicant_name, that.applicant_name)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.applicant_region, OnlineResultGetData.applicant_region)) {
+            } else if (!Intrinsics.areEqual(this.applicant_region, that.applicant_region)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.applied_university, OnlineResultGetData.applied_university)) {
+            } else if (!Intrinsics.areEqual(this.applied_university, that.applied_university)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.applied_faculty, OnlineResultGetData.applied_faculty)) {
+            } else if (!Intrinsics.areEqual(this.applied_faculty, that.applied_faculty)) {
                 return false;
-            } else if (this.univ_id != OnlineResultGetData.univ_id) {
+            } else if (this.univ_id != that.univ_id) {
                 return false;
-            } else if (this.faculty_id != OnlineResultGetData.faculty_id) {
+            } else if (this.faculty_id != that.faculty_id) {
                 return false;
-            } else if (Float.compare(this.acquired_score, OnlineResultGetData.acquired_score) != 0) {
+            } else if (Float.compare(this.acquired_score, that.acquired_score) != 0) {
                 return false;
-            } else if (Float.compare(this.m_s_score, OnlineResultGetData.m_s_score) != 0) {
+            } else if (Float.compare(this.m_s_score, that.m_s_score) != 0) {
                 return false;
-            } else if (Float.compare(this.f_b_score, OnlineResultGetData.f_b_score) != 0) {
+            } else if (Float.compare(this.f_b_score, that.f_b_score) != 0) {
                 return false;
-            } else if (Float.compare(this.s_b_score, OnlineResultGetData.s_b_score) != 0) {
+            } else if (Float.compare(this.s_b_score, that.s_b_score) != 0) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.time, OnlineResultGetData.time);
+                return Intrinsics.areEqual(this.time, that.time);
             }
         }
     }

@@ -13,10 +13,10 @@ public final class UserScoreResponse {
         } else if (!(other instanceof UserScoreResponse)) {
             return false;
         } else {
-            UserScoreResponse PostUserScores = (UserScoreResponse) other;
-            if (!Intrinsics.areEqual(this.message, PostUserScores.message)) {
+            UserScoreResponse that = (UserScoreResponse) other;
+            if (!Intrinsics.areEqual(this.message, that.message)) {
                 return false;
-            } else if (this.success != PostUserScores.success) {
+            } else if (this.success != that.success) {
                 return false;
             } else {
                 return true;

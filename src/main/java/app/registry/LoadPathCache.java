@@ -43,15 +43,15 @@ public class LoadPathCache {
 
     private MultiClassKey obtainKey(
             Class<?> dataClass,
-            Class<?> transcodeClass,
-            Class<?> resourceClass) {
+            Class<?> resourceClass,
+            Class<?> transcodeClass) {
         // Taking the key out leaves null, so a concurrent caller builds its own key instead of
         // sharing this mutable one.
         MultiClassKey key = keyRef.getAndSet(null);
         if (key == null) {
             key = new MultiClassKey();
         }
-        key.set(dataClass, transcodeClass, resourceClass);
+        key.set(dataClass, resourceClass, transcodeClass);
         return key;
     }
 
@@ -59,9 +59,9 @@ public class LoadPathCache {
     @SuppressWarnings("unchecked")
     public <Data, TResource, Transcode> LoadPath<Data, TResource, Transcode> get(
             Class<Data> dataClass,
-            Class<TResource> transcodeClass,
-            Class<Transcode> resourceClass) {
-        MultiClassKey key = obtainKey(dataClass, transcodeClass, resourceClass);
+            Class<TResource> resourceClass,
+            Class<Transcode> transcodeClass) {
+        MultiClassKey key = obtainKey(dataClass, resourceClass, transcodeClass);
         LoadPath<Data, TResource, Transcode> result;
         synchronized (cache) {
             result = (LoadPath<Data, TResource, Transcode>) cache.get(key);
@@ -78,13 +78,13 @@ public class LoadPathCache {
 
     public void put(
             Class<?> dataClass,
-            Class<?> transcodeClass,
             Class<?> resourceClass,
+            Class<?> transcodeClass,
             LoadPath<?, ?, ?> result) {
         synchronized (cache) {
             // A fresh key is stored here, since the spare lookup key is mutated on every get.
             cache.put(
-                    new MultiClassKey(dataClass, transcodeClass, resourceClass),
+                    new MultiClassKey(dataClass, resourceClass, transcodeClass),
                     result == null ? EMPTY_PATH : result);
         }
     }

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Groups transcoders by named bucket. Lookups walk the buckets in bucketOrder, and the entries
+ * Groups decoders by named bucket. Lookups walk the buckets in bucketOrder, and the entries
  * within each bucket in registration order.
  */
 public class TranscoderRegistry {
@@ -30,15 +30,15 @@ public class TranscoderRegistry {
 
     public synchronized <T, R> void register(
             String bucket,
-            ResourceDecoder<T, R> transcoder,
+            ResourceDecoder<T, R> decoder,
             Class<T> dataClass,
             Class<R> resourceClass) {
         List<Entry<?, ?>> entries = getOrCreateBucket(bucket);
-        entries.add(new Entry<>(dataClass, resourceClass, transcoder));
+        entries.add(new Entry<>(dataClass, resourceClass, decoder));
     }
 
     @SuppressWarnings("unchecked")
-    public synchronized <T, R> List<ResourceDecoder<T, R>> getTranscoders(
+    public synchronized <T, R> List<ResourceDecoder<T, R>> getDecoders(
             Class<T> dataClass, Class<R> resourceClass) {
         List<ResourceDecoder<T, R>> result = new ArrayList<>();
         for (String bucket : bucketOrder) {
@@ -49,7 +49,7 @@ public class TranscoderRegistry {
             }
             for (Entry<?, ?> entry : entries) {
                 if (entry.matches(dataClass, resourceClass)) {
-                    result.add((ResourceDecoder<T, R>) entry.transcoder);
+                    result.add((ResourceDecoder<T, R>) entry.decoder);
                 }
             }
         }
@@ -98,15 +98,15 @@ public class TranscoderRegistry {
     private static class Entry<T, R> {
         private final Class<T> dataClass;
         final Class<R> resourceClass;
-        final ResourceDecoder<T, R> transcoder;
+        final ResourceDecoder<T, R> decoder;
 
         public Entry(
                 Class<T> dataClass,
                 Class<R> resourceClass,
-                ResourceDecoder<T, R> transcoder) {
+                ResourceDecoder<T, R> decoder) {
             this.dataClass = dataClass;
             this.resourceClass = resourceClass;
-            this.transcoder = transcoder;
+            this.decoder = decoder;
         }
 
         public boolean matches(

@@ -59,19 +59,19 @@ public final class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.Resu
             this.resultImage = (ImageView) itemView.findViewById(R.id.onlineImageResult);
         }
 
-        public final RadioButton getOptionA2() {
+        public final RadioButton getOptionA() {
             return this.optionA;
         }
 
-        public final RadioButton getOptionB2() {
+        public final RadioButton getOptionB() {
             return this.optionB;
         }
 
-        public final RadioButton getOptionC2() {
+        public final RadioButton getOptionC() {
             return this.optionC;
         }
 
-        public final RadioButton getOptionD2() {
+        public final RadioButton getOptionD() {
             return this.optionD;
         }
 
@@ -124,16 +124,16 @@ public final class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.Resu
         // This runs in both branches, so in the image case the hidden text view also holds
         // getText.
         holder.getCorrectAnswerText().setText(questions.get(position).getText());
-        holder.getOptionA2().setText(questions.get(position).getOptionA());
-        holder.getOptionB2().setText(questions.get(position).getOptionB());
-        holder.getOptionC2().setText(questions.get(position).getOptionC());
-        holder.getOptionD2().setText(questions.get(position).getOptionD());
+        holder.getOptionA().setText(questions.get(position).getOptionA());
+        holder.getOptionB().setText(questions.get(position).getOptionB());
+        holder.getOptionC().setText(questions.get(position).getOptionC());
+        holder.getOptionD().setText(questions.get(position).getOptionD());
         // Rows are recycled, so the previous row's checks must be cleared before this row's state
         // is applied.
-        holder.getOptionA2().setChecked(false);
-        holder.getOptionB2().setChecked(false);
-        holder.getOptionC2().setChecked(false);
-        holder.getOptionD2().setChecked(false);
+        holder.getOptionA().setChecked(false);
+        holder.getOptionB().setChecked(false);
+        holder.getOptionC().setChecked(false);
+        holder.getOptionD().setChecked(false);
         Common common = Common.INSTANCE;
         int highlightColor;
         // This compares against Common's shared lists, not this adapter's questions list. Both
@@ -148,27 +148,27 @@ public final class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.Resu
             holder.getResultDetailText().setText("To'g'ri javob " + common.getExamQuestions().get(position).getCorrectAnswer());
             // All options are reset to black before highlighting, because recycled rows keep their
             // old colors.
-            holder.getOptionA2().setTextColor(Color.BLACK);
-            holder.getOptionB2().setTextColor(Color.BLACK);
-            holder.getOptionC2().setTextColor(Color.BLACK);
-            holder.getOptionD2().setTextColor(Color.BLACK);
+            holder.getOptionA().setTextColor(Color.BLACK);
+            holder.getOptionB().setTextColor(Color.BLACK);
+            holder.getOptionC().setTextColor(Color.BLACK);
+            holder.getOptionD().setTextColor(Color.BLACK);
             // Mark the correct answer
             switch (common.getExamQuestions().get(position).getCorrectAnswer()) {
                 case "A":
-                    holder.getOptionA2().setChecked(true);
-                    holder.getOptionA2().setTextColor(highlightColor);
+                    holder.getOptionA().setChecked(true);
+                    holder.getOptionA().setTextColor(highlightColor);
                     break;
                 case "B":
-                    holder.getOptionB2().setChecked(true);
-                    holder.getOptionB2().setTextColor(highlightColor);
+                    holder.getOptionB().setChecked(true);
+                    holder.getOptionB().setTextColor(highlightColor);
                     break;
                 case "C":
-                    holder.getOptionC2().setChecked(true);
-                    holder.getOptionC2().setTextColor(highlightColor);
+                    holder.getOptionC().setChecked(true);
+                    holder.getOptionC().setTextColor(highlightColor);
                     break;
                 case "D":
-                    holder.getOptionD2().setChecked(true);
-                    holder.getOptionD2().setTextColor(highlightColor);
+                    holder.getOptionD().setChecked(true);
+                    holder.getOptionD().setTextColor(highlightColor);
                     break;
                 default:
                     break;
@@ -188,37 +188,37 @@ public final class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.Resu
                 holder.getResultText().setText("Sizning javobingiz xato");
             }
             holder.getResultDetailText().setText("To'g'ri javob " + common.getExamQuestions().get(position).getCorrectAnswer());
-            holder.getOptionA2().setTextColor(Color.BLACK);
-            holder.getOptionB2().setTextColor(Color.BLACK);
-            holder.getOptionC2().setTextColor(Color.BLACK);
-            holder.getOptionD2().setTextColor(Color.BLACK);
+            holder.getOptionA().setTextColor(Color.BLACK);
+            holder.getOptionB().setTextColor(Color.BLACK);
+            holder.getOptionC().setTextColor(Color.BLACK);
+            holder.getOptionD().setTextColor(Color.BLACK);
             // Mark the answer the user picked
             switch (common.getExamAnswers().get(position)) {
                 case "A":
-                    holder.getOptionA2().setChecked(true);
-                    holder.getOptionA2().setTextColor(highlightColor);
+                    holder.getOptionA().setChecked(true);
+                    holder.getOptionA().setTextColor(highlightColor);
                     break;
                 case "B":
-                    holder.getOptionB2().setChecked(true);
-                    holder.getOptionB2().setTextColor(highlightColor);
+                    holder.getOptionB().setChecked(true);
+                    holder.getOptionB().setTextColor(highlightColor);
                     break;
                 case "C":
-                    holder.getOptionC2().setChecked(true);
-                    holder.getOptionC2().setTextColor(highlightColor);
+                    holder.getOptionC().setChecked(true);
+                    holder.getOptionC().setTextColor(highlightColor);
                     break;
                 case "D":
-                    holder.getOptionD2().setChecked(true);
-                    holder.getOptionD2().setTextColor(highlightColor);
+                    holder.getOptionD().setChecked(true);
+                    holder.getOptionD().setTextColor(highlightColor);
                     break;
                 default:
                     break;
             }
         }
         // Options are disabled so the result view cannot be changed by taps.
-        holder.getOptionA2().setEnabled(false);
-        holder.getOptionB2().setEnabled(false);
-        holder.getOptionC2().setEnabled(false);
-        holder.getOptionD2().setEnabled(false);
+        holder.getOptionA().setEnabled(false);
+        holder.getOptionB().setEnabled(false);
+        holder.getOptionC().setEnabled(false);
+        holder.getOptionD().setEnabled(false);
         // The animation restarts on every bind, including rebinds while scrolling.
         Animation animation = AnimationUtils.loadAnimation(this.context, R.anim.layout_animation);
         holder.itemView.startAnimation(animation);
@@ -234,8 +234,8 @@ public final class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.Resu
      * The list is kept by reference, not copied. Callers must notify the adapter after changing
      * it.
      */
-    public ResultAdapter(Context context, List<Data> questionNumberList) {
+    public ResultAdapter(Context context, List<Data> questions) {
         this.context = context;
-        this.questions = questionNumberList;
+        this.questions = questions;
     }
 }

@@ -31,18 +31,18 @@ public final class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.Su
             this.binding = gamesMainItemBinding;
         }
 
-        public final void bind(ExamSubjectListItem card) {
+        public final void bind(ExamSubjectListItem subject) {
             // Color.parseColor throws IllegalArgumentException on a malformed color string. It is
             // caught and logged here, after the title and click listener are set, so only the
             // color of that row is not updated.
             try {
-                Log.d("TAG", "binddawdawdaw1 " + card.getColor());
-                this.binding.title.setText(card.getName());
+                Log.d("TAG", "binddawdawdaw1 " + subject.getColor());
+                this.binding.title.setText(subject.getName());
                 // The position is read at click time rather than bind time, so the listener
                 // follows the row if it moves.
                 this.binding.startButton.setOnClickListener(view ->
                         listener.onSubjectClick(subjects.get(getAdapterPosition())));
-                this.binding.colorContainer.setBackgroundColor(Color.parseColor(card.getColor()));
+                this.binding.colorContainer.setBackgroundColor(Color.parseColor(subject.getColor()));
             } catch (Exception e) {
                 Log.d("TAG", "binddawdawdaw " + e.getMessage());
             }
@@ -67,8 +67,8 @@ public final class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.Su
         return new SubjectViewHolder(binding);
     }
 
-    public SubjectAdapter(SubjectClickListener listener, ExamSubjectList homeworkMainModel) {
+    public SubjectAdapter(SubjectClickListener listener, ExamSubjectList subjects) {
         this.listener = listener;
-        this.subjects = homeworkMainModel;
+        this.subjects = subjects;
     }
 }

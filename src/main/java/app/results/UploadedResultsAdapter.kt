@@ -10,19 +10,19 @@ import com.lorrerio.abiturient2021.data.remote.remoteResponse.onlineExam2022.upl
 import java.util.Locale
 
 class UploadedResultsAdapter(
-        val searchItemList: List<GetUploadedResultsModelItem>
+        val allResults: List<GetUploadedResultsModelItem>
 ) : RecyclerView.Adapter<UploadedResultsAdapter.ResultViewHolder>(), Filterable {
 
-    var locationFilter = ArrayList<GetUploadedResultsModelItem>()
+    var shownResults = ArrayList<GetUploadedResultsModelItem>()
 
     init {
         // The cast shares the caller's list rather than copying it, and throws ClassCastException
         // unless the list passed in is really an ArrayList.
-        locationFilter = searchItemList as ArrayList<GetUploadedResultsModelItem>
+        shownResults = allResults as ArrayList<GetUploadedResultsModelItem>
     }
 
     override fun getItemCount(): Int {
-        return locationFilter.size
+        return shownResults.size
     }
 
     override fun getFilter(): Filter {
@@ -31,12 +31,12 @@ class UploadedResultsAdapter(
                 // A null query becomes the text "null" here, so only an empty string restores the
                 // full list.
                 val charString = charSequence.toString()
-                // Built apart from locationFilter, which only publishResults swaps on the main thread.
+                // Built apart from shownResults, which only publishResults swaps on the main thread.
                 val filtered = if (charString.isEmpty()) {
-                    searchItemList as ArrayList<GetUploadedResultsModelItem>
+                    allResults as ArrayList<GetUploadedResultsModelItem>
                 } else {
                     val resultList = ArrayList<GetUploadedResultsModelItem>()
-                    for (row in searchItemList) {
+                    for (row in allResults) {
                         // Case-insensitive substring match on code with a fixed locale, so "ab"
                         // matches "XAB12" on any device.
                         if (row.code.lowercase(Locale.ROOT).contains(charString.lowercase(Locale.ROOT)))
@@ -52,7 +52,7 @@ class UploadedResultsAdapter(
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
                 // The values set in performFiltering are always an ArrayList, so this cast holds
                 // for results from that method.
-                locationFilter = filterResults?.values as ArrayList<GetUploadedResultsModelItem>
+                shownResults = filterResults?.values as ArrayList<GetUploadedResultsModelItem>
                 // The filtered list can differ arbitrarily from the last one, so every row is
                 // rebound.
                 notifyDataSetChanged()
@@ -62,8 +62,7 @@ class UploadedResultsAdapter(
 
 
     override fun onBindViewHolder(holder: ResultViewHolder, position: Int) {
-        val item = locationFilter[position]
-        holder.bind(item)
+        holder.bind(shownResults[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ResultViewHolder {

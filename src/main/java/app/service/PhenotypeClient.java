@@ -40,11 +40,11 @@ public final class PhenotypeClient extends GmsClient {
         if (iBinder == null) {
             return null;
         }
-        IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
+        IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.phenotype.internal.IPhenotypeService");
         // An in-process implementation is used directly. Otherwise calls go through a proxy over
         // the binder.
-        if (queryLocalInterface instanceof PhenotypeService) {
-            return (PhenotypeService) queryLocalInterface;
+        if (localInterface instanceof PhenotypeService) {
+            return localInterface;
         }
         return new PhenotypeServiceProxy(iBinder);
     }

@@ -29,7 +29,6 @@ public final class SignInOptions implements Api.ApiOptions {
         if (!(obj instanceof SignInOptions)) {
             return false;
         }
-        SignInOptions signInOptions = (SignInOptions) obj;
         return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null)
                 && Objects.equal(null, null) && Objects.equal(null, null);
     }

@@ -52,7 +52,7 @@ public class RegistryTest {
         registry.register("second", second, Object.class, String.class);
         registry.register("other", decoder(), Integer.class, String.class);
         registry.setBucketPriority(Collections.singletonList("second"));
-        assertEquals(Arrays.asList(second, first), registry.getTranscoders(File.class, CharSequence.class));
+        assertEquals(Arrays.asList(second, first), registry.getDecoders(File.class, CharSequence.class));
         assertEquals(Collections.singletonList(String.class), registry.getResourceClasses(File.class, CharSequence.class));
     }
 
