@@ -95,7 +95,7 @@ class FragmentStartExam : BaseHiltFragment(), ExitDialog.FinishExamListener {
     }
 
     private fun onFinishClick(view: View) {
-        // Any label equal to "E" still in Common.examAnswers routes the finish button through
+        // Any answer equal to "E" still in Common.examAnswers routes the finish button through
         // ExitDialog; only without one is the score uploaded straight away.
         if (Common.INSTANCE.examAnswers.contains("E")) {
             ExitDialog(this).show(parentFragmentManager, tag)
